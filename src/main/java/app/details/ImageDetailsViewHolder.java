@@ -1,0 +1,32 @@
+package app.details;
+
+import A0.H0_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ImageDetailsBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFragment;
+
+/**
+ * Holds the row binding and the fragment that gets its events.
+ */
+public final class ImageDetailsViewHolder extends H0_2 {
+   public final ImageDetailsBinding binding;
+   public final ImageProcessingDetailsFragment listener;
+
+   /**
+    * Indices 0, 1 and 2 tell the shared click listener the image, primary button or secondary
+    * button.
+    */
+   public ImageDetailsViewHolder(ImageDetailsBinding binding, ImageProcessingDetailsFragment listener) {
+      super((ConstraintLayout)binding.root);
+      this.binding = binding;
+      this.listener = listener;
+      ((ShapeableImageView)binding.image).setOnClickListener(new DetailsClickListener(this, 0));
+      ((MaterialButton)binding.primaryButton).setOnClickListener(new DetailsClickListener(this, 1));
+      ((MaterialButton)binding.secondaryButton).setOnClickListener(new DetailsClickListener(this, 2));
+   }
+}

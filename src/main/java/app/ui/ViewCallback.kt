@@ -1,0 +1,101 @@
+package app.ui
+
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.none.tom.rentevik.imageSavePathSelection.ui.ImageSavePathSelectionFragment
+import databinding.ActivityExifEraserBinding
+import imagesavepath.SavePathSelection
+
+internal class ViewCallback(
+    private val tag: Int,
+    private val target: Any,
+) : Q.p_2,
+    d.b_2<Uri?>,
+    u1.b_2,
+    u1.m_2,
+    P.o_2,
+    C1.o_2 {
+    /**
+     * Tag selects which inset handler runs. Both branches return insets unconsumed.
+     */
+    override fun m(
+        v: View,
+        insets: P.w0_2,
+    ): P.w0_2 =
+        when (tag) {
+            3 -> {
+                val binding = target as ActivityExifEraserBinding
+                val margins = insets.a.f(647)
+                val root: View = binding.root
+                val params = root.layoutParams as FrameLayout.LayoutParams
+                // Only horizontal margins change. Top and bottom keep their existing values.
+                params.leftMargin = margins.a
+                params.rightMargin = margins.c
+                root.layoutParams = params
+                insets
+            }
+            else -> {
+                val monitor = target as S.d_2
+                val callbacks = monitor.b
+                val impl = insets.a
+                val visible = G.c_2.b(impl.f(519), impl.f(64))
+                val ignoringVisibility = G.c_2.b(impl.g(519), impl.g(64))
+                // Stores the new values and notifies only when either value changed, so repeated
+                // identical insets are ignored.
+                if (visible != monitor.c || ignoringVisibility != monitor.d) {
+                    monitor.c = visible
+                    monitor.d = ignoringVisibility
+                    // Callbacks are visited from last to first.
+                    for (i in callbacks.size - 1 downTo 0) {
+                        val entries = (callbacks[i] as S.a_2).a
+                        val last = entries.size - 1
+                        if (last >= 0) {
+                            throw A0.k_2.d(entries, last)
+                        }
+                    }
+                }
+                insets
+            }
+        }
+
+    override fun a(view: View): Boolean = (target as BottomSheetDragHandleView).b()
+
+    override fun b(result: Uri?) {
+        val fragment = target as ImageSavePathSelectionFragment
+        val viewModel = fragment.viewModel
+        viewModel.submit(SavePathSelection(result, viewModel, null, 1))
+    }
+
+    override fun c(fraction: C1.d_2): C1.d_2 {
+        val bounds = target as RectF
+
+        // A k_2 passes through unchanged. Any other value becomes a(bounds) divided by the shorter
+        // side, so 50 on a 200×100 rect gives 0.5.
+        return when (fraction) {
+            is C1.k_2 -> fraction
+            else -> C1.k_2(fraction.a(bounds) / minOf(bounds.width(), bounds.height()))
+        }
+    }
+
+    override fun d() {
+        val button = (target as F1.C_2).f
+        n3.l_2.T(button, button.contentDescription)
+    }
+
+    /**
+     * The listener takes the request key first, so the arguments are swapped relative to this
+     * method.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun e(
+        bundle: Bundle,
+        requestKey: String,
+    ) {
+        (target as Function2<String, Bundle, *>).invoke(requestKey, bundle)
+    }
+}

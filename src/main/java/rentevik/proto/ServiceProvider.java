@@ -1,0 +1,114 @@
+package rentevik.proto;
+
+import V2.G_2;
+
+import android.content.Context;
+
+import app.cache.SettingsStore;
+
+import java.util.List;
+
+/**
+ * index picks what get() builds: 0 to 4 are valid, anything else throws AssertionError carrying
+ * the index. Every call constructs a new object.
+ */
+public final class ServiceProvider implements w2.c_2 {
+    public final AppComponent owner;
+    public final int index;
+
+    public ServiceProvider(AppComponent owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public Object get() {
+        switch (index) {
+            case 0: {
+                Context context = owner.a.a;
+                c3.e_2 defaultDispatcher = G_2.a;
+                c3.d_2 dispatcherWrapper = c3.d_2.e;
+                b2.i.i(dispatcherWrapper);
+                return new X1.p_2(context, dispatcherWrapper);
+            }
+
+            case 1: {
+                Context context = owner.a.a;
+                // Each delegate is paired with its own entry of K1.b_2.a_3: b with 0, c with 1, d
+                // with 2; keep those pairs when editing.
+                Y.g_2 dataStore = (Y.g_2) K1.b_2.c.a(context, K1.b_2.a_3[1]);
+                c3.e_2 defaultDispatcher = G_2.a;
+                b2.i.i(defaultDispatcher);
+                c3.d_2 dispatcherWrapper = c3.d_2.e;
+                b2.i.i(dispatcherWrapper);
+                // Only this case hands defaultDispatcher to the object it builds; the other cases
+                // pass dispatcherWrapper alone.
+                return new e2.u_2(dataStore, defaultDispatcher, dispatcherWrapper);
+            }
+
+            case 2: {
+                Context context = owner.a.a;
+                c0.a_2 settingsDataStore = K1.b_2.d;
+                S2.c_2 property = K1.b_2.a_3[2];
+                // getClass() throws NullPointerException at once if the delegate is null.
+                settingsDataStore.getClass();
+                M2.h_2.e(context, "thisRef");
+                M2.h_2.e(property, "property");
+                a2.h_2 instance = settingsDataStore.d;
+                // Create the data store only once, double-checked under the delegate's lock.
+                if (instance == null) {
+                    synchronized (settingsDataStore.c) {
+                        // Re-read under the lock so a store built meanwhile by another thread is
+                        // reused, not replaced.
+                        if (settingsDataStore.d == null) {
+                            // The store is built from the application context, not from the
+                            // context passed in.
+                            Context applicationContext = context.getApplicationContext();
+                            L2.l_2 migrationsProvider = settingsDataStore.a;
+                            M2.h_2.d(applicationContext, "applicationContext");
+                            List migrations = (List) migrationsProvider.j(applicationContext);
+                            V2.w_2 scope = settingsDataStore.b;
+                            V1.c_2 fileProducer = new V1.c_2(applicationContext, settingsDataStore);
+                            M2.h_2.e(migrations, "migrations");
+                            Y.G_2 serializer = new Y.G_2(new V1.c_2(10, fileProducer));
+                            C1.f_2 handler = new C1.f_2(15);
+                            List dataMigrations = d.k_2.C(new Y.d_2(migrations, null, 0));
+                            Y.C_2 implClass = new Y.C_2(serializer, dataMigrations, handler, scope);
+                            a2.h_2 multiProcessDataStore = new a2.h_2(3, implClass);
+                            settingsDataStore.d = new a2.h_2(3, multiProcessDataStore);
+                        }
+                        // The builder and every later caller take the store from the delegate, so
+                        // all of them share one instance.
+                        instance = settingsDataStore.d;
+                        M2.h_2.b(instance);
+                    }
+                }
+                Y.g_2 dataStore = (Y.g_2) instance;
+                c3.e_2 defaultDispatcher = G_2.a;
+                c3.d_2 dispatcherWrapper = c3.d_2.e;
+                b2.i.i(dispatcherWrapper);
+                return new SettingsStore(context, dataStore, dispatcherWrapper);
+            }
+
+            case 3: {
+                Context context = owner.a.a;
+                c3.e_2 defaultDispatcher = G_2.a;
+                c3.d_2 dispatcherWrapper = c3.d_2.e;
+                b2.i.i(dispatcherWrapper);
+                return new e2.m_2(context, dispatcherWrapper);
+            }
+
+            case 4: {
+                Context context = owner.a.a;
+                Y.g_2 dataStore = (Y.g_2) K1.b_2.b.a(context, K1.b_2.a_3[0]);
+                c3.e_2 defaultDispatcher = G_2.a;
+                c3.d_2 dispatcherWrapper = c3.d_2.e;
+                b2.i.i(dispatcherWrapper);
+                return new e2.f_2(dataStore, dispatcherWrapper);
+            }
+
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
