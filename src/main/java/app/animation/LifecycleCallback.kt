@@ -2,8 +2,6 @@ package app.animation
 
 import A0.O_2
 
-import P.V_2
-
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.AnimatedVectorDrawable
 
@@ -19,7 +17,7 @@ import animation.IconAnimationCallback
 internal class LifecycleCallback(
     private val first: Any,
     private val second: Any,
-    private val owner: V_2,
+    private val owner: Lifecycle,
     private val tag: Int,
 ) : LifecycleEventObserver {
     override fun onStateChanged(
@@ -35,9 +33,9 @@ internal class LifecycleCallback(
                     // Attached on start and cleared with null on stop, so item holds no view
                     // reference while stopped.
                     Lifecycle.Event.ON_START -> item.g(second as RecyclerView)
-                    // Destroy is the last lifecycle event, so this observer passes itself to
-                    // owner.h there.
-                    Lifecycle.Event.ON_DESTROY -> owner.h(this)
+                    // Destroy is the last lifecycle event, so this observer removes itself from
+                    // owner there.
+                    Lifecycle.Event.ON_DESTROY -> owner.removeObserver(this)
                     Lifecycle.Event.ON_STOP -> item.g(null)
                     else -> Unit
                 }
@@ -66,7 +64,7 @@ internal class LifecycleCallback(
                             (drawable as AnimatedVectorDrawable).unregisterAnimationCallback(callback.a())
                         }
                     }
-                    Lifecycle.Event.ON_DESTROY -> owner.h(this)
+                    Lifecycle.Event.ON_DESTROY -> owner.removeObserver(this)
                     else -> Unit
                 }
             }

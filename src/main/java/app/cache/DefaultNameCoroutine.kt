@@ -1,12 +1,12 @@
 package app.cache
 
 import android.net.Uri
-import A0.k_2
-import B3.a_2
+import app.errors.ErrorSource
+import app.failure.toFailure
 import C1.f_2
 import app.datastore.prefs.b_2
 import kotlinx.coroutines.CoroutineScope
-import util.suspendRunCatching
+import app.common.runCatchingIn
 
 class DefaultNameCoroutine(
     private val provider: DefaultPathProvider,
@@ -20,7 +20,7 @@ class DefaultNameCoroutine(
     suspend fun loadName(scope: CoroutineScope): String {
         val ctx = scope.coroutineContext
         // Any thrown failure, including an unset path, ends as an empty string.
-        return suspendRunCatching(ctx) { DefaultPathNameLoader(provider, kind).load() }
+        return runCatchingIn(ctx) { DefaultPathNameLoader(provider, kind).load() }
             .getOrElse {
                 f_2.b()
                 ""
@@ -35,8 +35,8 @@ class DefaultNameCoroutine(
         val ctx = scope.coroutineContext
         // Kinds 2 and 3 map to checker kinds 0 and 1 (open and save); failures thrown by check()
         // are caught here.
-        return suspendRunCatching(ctx) { PersistablePermissionChecker(provider, kind - 2).check() }
-            .getOrElse { k_2.n(a_2.a, it) }
+        return runCatchingIn(ctx) { PersistablePermissionChecker(provider, kind - 2).check() }
+            .getOrElse { ErrorSource.toFailure(it) }
     }
 
     /**

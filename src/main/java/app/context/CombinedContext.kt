@@ -92,5 +92,5 @@ internal class CombinedContext(
         }
     }
 
-    public override fun toString(): String = "[" + fold("") { acc, element -> "$acc, $element" } + "]"
+    public override fun toString(): String = "[" + fold("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" } + "]"
 }

@@ -187,7 +187,7 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    }
 
    @Override
-   public Object e(L2.p_2 transform, E2.i continuation) {
+   public Object e(L2.p_2 transform, C2.d_2 continuation) {
       return ((Y.g_2)this.target).e(new d0.c_2(transform, null, 0), continuation);
    }
 

@@ -40,19 +40,19 @@ internal class ViewCallback(
                 insets
             }
             else -> {
-                val monitor = target as S.d_2
-                val callbacks = monitor.b
+                val monitor = target as app.overlay.OverlayController
+                val callbacks = monitor.entries
                 val impl = insets.a
                 val visible = G.c_2.b(impl.f(519), impl.f(64))
                 val ignoringVisibility = G.c_2.b(impl.g(519), impl.g(64))
                 // Stores the new values and notifies only when either value changed, so repeated
                 // identical insets are ignored.
-                if (visible != monitor.c || ignoringVisibility != monitor.d) {
-                    monitor.c = visible
-                    monitor.d = ignoringVisibility
+                if (visible != monitor.startBounds || ignoringVisibility != monitor.endBounds) {
+                    monitor.startBounds = visible
+                    monitor.endBounds = ignoringVisibility
                     // Callbacks are visited from last to first.
                     for (i in callbacks.size - 1 downTo 0) {
-                        val entries = (callbacks[i] as S.a_2).a
+                        val entries = (callbacks[i] as app.overlay.OverlayEntry).listeners
                         val last = entries.size - 1
                         if (last >= 0) {
                             throw A0.k_2.d(entries, last)

@@ -22,7 +22,7 @@ public final class ImageFileProtoAdapter extends j2.l_2 {
     }
 
     @Override // j2.l_2
-    public void c(a2.h_2 writer, Object value) {
+    public void c(app.details.TypedDelegate writer, Object value) {
         ImageFileProto message = (ImageFileProto) value;
         M2.h_2.e(writer, "writer");
         M2.h_2.e(message, "value");
@@ -30,7 +30,7 @@ public final class ImageFileProtoAdapter extends j2.l_2 {
         if (index != 0) {
             j2.l_2.h.g(writer, 1, Integer.valueOf(index));
         }
-        writer.v(message.a());
+        writer.writeByteString(message.a());
     }
 
     @Override // j2.l_2

@@ -54,7 +54,7 @@ public final class ServiceProvider implements w2.c_2 {
                 settingsDataStore.getClass();
                 M2.h_2.e(context, "thisRef");
                 M2.h_2.e(property, "property");
-                a2.h_2 instance = settingsDataStore.d;
+                app.details.TypedDelegate instance = settingsDataStore.d;
                 // Create the data store only once, double-checked under the delegate's lock.
                 if (instance == null) {
                     synchronized (settingsDataStore.c) {
@@ -74,8 +74,8 @@ public final class ServiceProvider implements w2.c_2 {
                             C1.f_2 handler = new C1.f_2(15);
                             List dataMigrations = d.k_2.C(new Y.d_2(migrations, null, 0));
                             Y.C_2 implClass = new Y.C_2(serializer, dataMigrations, handler, scope);
-                            a2.h_2 multiProcessDataStore = new a2.h_2(3, implClass);
-                            settingsDataStore.d = new a2.h_2(3, multiProcessDataStore);
+                            app.details.TypedDelegate multiProcessDataStore = new app.details.TypedDelegate(3, implClass);
+                            settingsDataStore.d = new app.details.TypedDelegate(3, multiProcessDataStore);
                         }
                         // The builder and every later caller take the store from the delegate, so
                         // all of them share one instance.

@@ -28,7 +28,7 @@ public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
     }
 
     @Override // j2.l_2
-    public void c(a2.h_2 writer, Object value) {
+    public void c(app.details.TypedDelegate writer, Object value) {
         UserImagesSelectionProto message = (UserImagesSelectionProto) value;
         M2.h_2.e(writer, "writer");
         M2.h_2.e(message, "value");
@@ -37,7 +37,7 @@ public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
             throw new UnsupportedOperationException("Can't create a repeated adapter from a repeated or packed adapter.");
         }
         repeatedAdapter.g(writer, 1, message.userImagesSelection);
-        writer.v(message.a());
+        writer.writeByteString(message.a());
     }
 
     @Override // j2.l_2

@@ -2,7 +2,7 @@ package app.ui.exif;
 
 import image.ImageFragment;
 
-import metadata.ImageMetaSnapshot;
+import model.ImageMetaSnapshot;
 
 import uri.loading.ImageState;
 import uri.loading.UriLoadingCoroutine;

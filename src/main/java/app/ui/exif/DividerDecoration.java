@@ -98,7 +98,7 @@ public final class DividerDecoration extends n0_2 {
                // The last child gets no divider below it.
                for (int childCount = parent.getChildCount() - 1; index < childCount; ++index) {
                   View child = parent.getChildAt(index);
-                  RecyclerView.O(child, bounds);
+                  parent.getDecoratedBoundsWithMargins(child, bounds);
                   int childBottom = bounds.bottom;
                   float translationY = child.getTranslationY();
                   if (!Float.isNaN(translationY)) {

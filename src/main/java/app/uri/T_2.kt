@@ -1,0 +1,33 @@
+package app.uri
+
+import androidx.lifecycle.N_2
+import androidx.lifecycle.ViewModel
+import app.cache.SettingsStore
+import app.mvi.IntentScope
+import imagesavepath.SavePathSelection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+// Its own IntentScope: state holds the last action, the screen collects effects.
+class T_2(val handle: N_2, override val store: SettingsStore) : ViewModel(), UriOwner, IntentScope {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val state = MutableStateFlow<UriAction?>(null)
+    val effects = Channel<UriEffect>(Channel.UNLIMITED)
+
+    override fun reduce(action: UriAction) {
+        state.value = action
+    }
+
+    override suspend fun emit(effect: UriEffect) = effects.send(effect)
+
+    fun submit(selection: SavePathSelection) {
+        scope.launch { selection(this@T_2) }
+    }
+
+    override fun onCleared() = scope.cancel()
+}

@@ -1,0 +1,53 @@
+package com.none.tom.rentevik.imageProcessing.ui
+
+import W1.l_2
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import app.ui.exif.ViewBindingFragment
+import b3.a_2
+import com.none.tom.rentevik.R
+import com.none.tom.rentevik.RenteVikActivity
+import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFragment
+import databinding.ImageProcessingBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ui.insets.InsetsListener
+import uri.loading.UriLoadingCoroutine
+import viewmodel.LoadingSucceeded
+
+class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
+    private var effects: Job? = null
+
+    private fun model() = (L() as RenteVikActivity).viewModel(this, l_2::class.java)
+
+    override fun createBinding(view: View): I0.a_2 = ImageProcessingBinding.bind(view)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val model = model()
+            a_2.s(model, UriLoadingCoroutine(model, requireArguments().getParcelable<Uri>("uri"), null, 4))
+        }
+    }
+
+    override fun H(view: View, savedInstanceState: Bundle?) {
+        super.H(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener(view, this, 1))
+        val model = model()
+        effects = model.syntax.scope.launch {
+            for (effect in model.syntax.effects) {
+                if (effect !== LoadingSucceeded.INSTANCE) continue
+                val details = ImageProcessingDetailsFragment()
+                details.arguments = Bundle().apply { putParcelableArrayList("uris", ArrayList(model.processed)) }
+                parentFragmentManager.beginTransaction().replace(R.id.fragment_container, details).addToBackStack(null).commit()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        effects?.cancel()
+        super.onDestroyView()
+    }
+}

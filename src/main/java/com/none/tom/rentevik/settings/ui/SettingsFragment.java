@@ -1,0 +1,35 @@
+package com.none.tom.rentevik.settings.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import app.ui.exif.ViewBindingFragment;
+
+import com.none.tom.rentevik.R;
+import com.none.tom.rentevik.RenteVikActivity;
+
+import databinding.SettingsBinding;
+
+import ui.insets.InsetsListener;
+
+public final class SettingsFragment extends ViewBindingFragment {
+   public app.datastore.settings.U_2 viewModel;
+
+   public SettingsFragment() {
+      super(R.layout.settings);
+   }
+
+   @Override
+   public I0.a_2 createBinding(View view) {
+      return SettingsBinding.bind(view);
+   }
+
+   @Override
+   public void H(View view, Bundle savedInstanceState) {
+      super.H(view, savedInstanceState);
+      this.viewModel = ((RenteVikActivity) this.L()).viewModel(this, app.datastore.settings.U_2.class);
+      ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 4));
+   }
+}

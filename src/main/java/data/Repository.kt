@@ -1,0 +1,5 @@
+package data
+
+interface Repository {
+    suspend fun op(a: String, b: String): Result<Any?>
+}

@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.none.tom.rentevik.R;
+
+public final class HelpBinding implements I0.a_2 {
+   public final View root;
+   public final ToolbarLayoutBinding toolbarLayout;
+
+   private HelpBinding(View root) {
+      this.root = root;
+      this.toolbarLayout = ToolbarLayoutBinding.bind(root.findViewById(R.id.toolbar_layout));
+   }
+
+   public static HelpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+      return bind(ToolbarLayoutBinding.inflate(inflater, R.layout.help, parent, attach));
+   }
+
+   public static HelpBinding bind(View view) {
+      return new HelpBinding(view);
+   }
+}

@@ -1,0 +1,5 @@
+package errors;
+
+public final class FailureSource {
+   public static final FailureSource INSTANCE = new FailureSource();
+}

@@ -1,0 +1,6 @@
+package flow
+
+object Markers {
+    val NULL = Any()
+    val DONE = Any()
+}

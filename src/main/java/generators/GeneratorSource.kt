@@ -1,0 +1,3 @@
+package generators
+
+class GeneratorSource(val initialValue: () -> Any?, val nextValue: (Any?) -> Any?)

@@ -1,0 +1,4 @@
+package rentevik.proto;
+
+public final class ComponentScope {
+}

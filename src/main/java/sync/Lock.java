@@ -1,0 +1,7 @@
+package sync;
+
+public interface Lock {
+   Object acquire(Object c);
+
+   void release(Object owner);
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+public final class LoadingFailed implements SideEffect {
+   public static final LoadingFailed INSTANCE = new LoadingFailed();
+}

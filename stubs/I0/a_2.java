@@ -1,0 +1,5 @@
+// Stand-in for ViewBinding (androidx.viewbinding).
+package I0;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a generated-component marker interface (Hilt).
+package V1;
+
+public interface i {
+}

@@ -1,0 +1,28 @@
+// Stand-in for AppBarLayout (Material): keeps the last insets while fitting system windows.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import P.w0_2;
+
+public class AppBarLayout extends LinearLayout {
+   public w0_2 i_2;
+   public Drawable z;
+
+   public AppBarLayout(Context c) {
+      this(c, null);
+   }
+
+   public AppBarLayout(Context c, AttributeSet a) {
+      super(c, a);
+      setOrientation(VERTICAL);
+      P.H_2.k(this, new app.details.TypedDelegate(4, this));
+   }
+
+   public int getTopInset() {
+      return i_2 != null ? i_2.f(7).b : 0;
+   }
+}

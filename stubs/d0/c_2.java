@@ -1,0 +1,16 @@
+// Stand-in for PreferenceDataStore's updateData lambda (androidx.datastore.preferences.core).
+package d0;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+public final class c_2 implements L2.p_2 {
+   private final L2.p_2 a;
+
+   public c_2(L2.p_2 transform, Object c, int kind) { a = transform; }
+
+   public Object invoke(Object p, Object c) {
+      Object r = a.invoke(p, c);
+      if (r instanceof MutablePreferences) ((MutablePreferences) r).freeze$datastore_preferences_core();
+      return r;
+   }
+}

@@ -1,0 +1,22 @@
+// Stand-in for BottomSheetDialog's EdgeToEdgeCallback (Material): the sheet, its insets and window.
+package h1;
+
+import android.view.View;
+import android.view.Window;
+
+import P.w0_2;
+
+public final class e_2 {
+   public final View a;
+   public final w0_2 b;
+   public Window c;
+
+   public e_2(View sheet, w0_2 insets) {
+      a = sheet;
+      b = insets;
+   }
+
+   public void e(Window w) {
+      c = w;
+   }
+}

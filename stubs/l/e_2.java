@@ -1,0 +1,10 @@
+// Stand-in for CascadingMenuPopup.CascadingMenuInfo (AppCompat).
+package l;
+
+public final class e_2 {
+   public final l_2 b;
+
+   public e_2(l_2 menu) {
+      b = menu;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MenuItemImpl (AppCompat).
+package l;
+
+public final class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Toolbar.OnMenuItemClickListener (AppCompat).
+package m;
+
+public interface X0_2 {
+}

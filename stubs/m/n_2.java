@@ -1,0 +1,5 @@
+// Stand-in for ActionMenuView.OnMenuItemClickListener (AppCompat).
+package m;
+
+public interface n_2 {
+}

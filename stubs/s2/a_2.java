@@ -1,0 +1,5 @@
+// Stand-in for a generated-component marker interface (Hilt).
+package s2;
+
+public interface a_2 {
+}

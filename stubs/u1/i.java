@@ -1,0 +1,5 @@
+// Stand-in for an unidentified Material interface.
+package u1;
+
+public interface i {
+}
