@@ -1,0 +1,52 @@
+package rentevik.proto
+
+import androidx.lifecycle.N_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.cache.SettingsStore
+import app.datastore.settings.U_2
+import app.uri.T_2
+import com.none.tom.rentevik.R
+import com.none.tom.rentevik.RenteVikActivity
+import com.none.tom.rentevik.imageSavePathSelection.ui.ImageSavePathSelectionFragment
+import com.none.tom.rentevik.main.ui.MainFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
+
+@RunWith(RobolectricTestRunner::class)
+class ObjectGraphTest {
+    @Test
+    fun eachIndexBuildsItsClassAndABadOneThrows() {
+        val c = AppComponent.get(getApplication())
+        val p = FeatureProviders(c, ComponentScope(), N_2(SavedStateHandle()))
+        assertEquals(listOf(X1.p_2::class, e2.u_2::class, SettingsStore::class, e2.m_2::class, e2.f_2::class),
+            (0..4).map { ServiceProvider(c, it).get()::class })
+        assertEquals(listOf(U1.d_2::class, Z1.k_2::class, W1.l_2::class, b2.h_2::class, U_2::class, T_2::class),
+            listOf(p.providerIndex0, p.providerIndex1, p.providerIndex2, p.providerIndex3, p.providerIndex4, p.providerIndex5).map { it.get()::class })
+        assertThrows(AssertionError::class.java) { ServiceProvider(c, 5).get() }
+        assertThrows(AssertionError::class.java) { FeatureProvider(c, p, 6).get() }
+    }
+
+    @Test
+    fun selectionStoreKeepsWhatItIsGiven() = runBlocking {
+        val u = AppComponent.get(getApplication()).d.get() as e2.u_2
+        val s = listOf(UserImageSelectionProto(0, "content://a/1", true))
+        u.write(s)
+        assertEquals(s, u.read())
+    }
+
+    @Test
+    fun screensShareOneStoreAndTheFactoryRefusesOtherModels() {
+        val a = Robolectric.buildActivity(RenteVikActivity::class.java).setup().get()
+        val m = a.supportFragmentManager.findFragmentById(R.id.fragment_container) as MainFragment
+        val s = ImageSavePathSelectionFragment()
+        a.supportFragmentManager.beginTransaction().add(s, null).commitNow()
+        assertSame(m.viewModel.store, s.viewModel.store)
+        assertThrows(IllegalArgumentException::class.java) { a.viewModel(m, ViewModel::class.java) }
+    }
+}
