@@ -48,7 +48,7 @@ public final class ImageEngine {
       f.chain = chain;
       f.label = 1;
       j_2 r = chain.request;
-      return BuildersKt.withContext(Dispatchers.getIO(), (s, k) -> execute(this, r, r.b, new n_2(r.a), chain.listener, k), f);
+      return BuildersKt.withContext(Dispatchers.getDefault(), (s, k) -> execute(this, r, r.b, new n_2(r.a), chain.listener, k), f);
    }
 
    public static Object execute(ImageEngine engine, j_2 request, Object data, n_2 options, c_2 listener, Continuation<? super DrawableResult> c) {
