@@ -60,7 +60,9 @@ public final class ImageProcessingDetailsFragment extends ViewBindingFragment {
    }
 
    public void onImageLoaded(int position) {
-      this.startPostponedEnterTransition();
+      if (position == 0) {
+         this.startPostponedEnterTransition();
+      }
    }
 
    private String type(int position) {
