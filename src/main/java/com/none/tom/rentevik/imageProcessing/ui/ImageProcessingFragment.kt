@@ -4,6 +4,7 @@ import W1.l_2
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import app.ui.exif.ViewBindingFragment
 import b3.a_2
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.insets.InsetsListener
 import uri.loading.UriLoadingCoroutine
+import viewmodel.LoadingFailed
 import viewmodel.LoadingSucceeded
 
 class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
@@ -38,6 +40,9 @@ class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
         val model = model()
         effects = model.syntax.scope.launch {
             for (effect in model.syntax.effects) {
+                if (effect === LoadingFailed.INSTANCE) {
+                    Toast.makeText(view.context, "Nothing saved: choose a save folder and a readable image", Toast.LENGTH_SHORT).show()
+                }
                 if (effect !== LoadingSucceeded.INSTANCE) continue
                 val details = ImageProcessingDetailsFragment()
                 details.arguments = Bundle().apply { putParcelableArrayList("uris", ArrayList(model.processed)) }
