@@ -1,6 +1,5 @@
 package com.none.tom.rentevik.main.ui;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
