@@ -9,8 +9,8 @@ class GrantedUriPersister(
     private val targetUri: Uri,
 ) {
     /**
-     * Grants persisted access on both URIs, then stores the source URI. Any exception thrown here
-     * skips the store update.
+     * Grants persisted access on the source URI, releases the target URI's grant, then stores the
+     * source URI. Any exception thrown here skips the store update.
      */
     suspend operator fun invoke(): Result<Unit> {
         with(helper) {
@@ -20,7 +20,7 @@ class GrantedUriPersister(
                     read = true,
                     write = mode == 1,
                 )
-                // Failing on the source grant stops before the target grant and the store update.
+                // Failing on the source grant stops before the target release and the store update.
                 permissionResult.onFailure {
                     throw IllegalStateException(
                         "takePersistablePermissions() failed",
@@ -31,7 +31,7 @@ class GrantedUriPersister(
             if (targetUri.isContentUri()) {
                 context.contentResolver.takePersistableUriWithDefaults(
                     targetUri,
-                    if (mode == 0) Permissions.ReadWrite else Permissions.Read,
+                    if (mode == 0) Permissions.Read else Permissions.ReadWrite,
                 )
             }
 

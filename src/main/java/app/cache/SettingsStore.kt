@@ -87,10 +87,9 @@ class SettingsStore(
 
     // Every caller drops an earlier grant: a vanished stored path (PersistablePermissionChecker), the
     // replaced path (GrantedUriPersister) and the new path after persisting failed (UriPermissionWrapper).
-    // So this releases the grant, both modes whatever is asked (two callers ask the reverse of the grant),
-    // and a Uri without a grant is no error.
+    // So this releases read, and write when asked, and a Uri without a grant is no error.
     override fun takePersistableUriWithDefaults(resolver: ContentResolver, uri: Uri, write: Boolean) {
-        runCatching { resolver.takePersistableFlags(uri, 3, 1) }
+        runCatching { resolver.takePersistableFlags(uri, if (write) 3 else 1, 1) }
     }
 
     fun ContentResolver.takePersistableUriWithDefaults(uri: Uri, permissions: Permissions) =

@@ -16,14 +16,14 @@ class UriPermissionWrapper(
         // A success is returned unchanged. Only failures reach the fallback below.
         val exception = result.exceptionOrNull() ?: return result
 
-        // After logging, the source URI still gets the default grant, and the original exception
+        // After logging, the source URI's new grant is released again, and the original exception
         // is returned.
         logPersistFailure()
         with(helper) {
             if (sourceUri.isContentUri()) {
                 context.contentResolver.takePersistableUriWithDefaults(
                     sourceUri,
-                    if (mode == 0) Permissions.ReadWrite else Permissions.Read,
+                    if (mode == 0) Permissions.Read else Permissions.ReadWrite,
                 )
             }
         }

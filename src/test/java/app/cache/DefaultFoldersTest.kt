@@ -44,9 +44,9 @@ class DefaultFoldersTest {
     private fun grant(uri: Uri) = app.contentResolver.persistedUriPermissions.find { it.uri == uri }
         ?.run { if (isWritePermission) "rw" else "r" }
 
-    private fun pick(model: T_2, vararg uris: Uri) = uris.forEach {
+    private fun pick(model: T_2, vararg uris: Uri, mode: Int = 0) = uris.forEach {
         model.state.value = null
-        model.submit(SavePathSelection(it, model, null, 0))
+        model.submit(SavePathSelection(it, model, null, mode))
         await { model.state.value != null }
     }
 
@@ -73,7 +73,7 @@ class DefaultFoldersTest {
     }
 
     @Test
-    fun replacingTheOpenFolderReleasesTheEarlierGrant() {
+    fun replacingAFolderReleasesTheEarlierGrant() {
         val model = T_2(N_2(SavedStateHandle()), store)
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a, b, b)
@@ -82,6 +82,10 @@ class DefaultFoldersTest {
         assertNull(grant(a))
         assertEquals("r", grant(b))
         assertEquals(Result.success(b), runBlocking { store.getDefaultOpenUri() })
+        val (c, d) = listOf(folder("c"), folder("d"))
+        pick(model, c, d, mode = 1)
+        assertNull(grant(c))
+        assertEquals("rw", grant(d))
     }
 
     @Test
@@ -90,11 +94,14 @@ class DefaultFoldersTest {
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File(notADir, "s.preferences_pb") }
         @Suppress("UNCHECKED_CAST")
         val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, Y.C_2(data) as Y.g_2<Preferences>, c3.d_2.e))
-        val a = folder("a")
+        val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a)
         assertEquals(UriAction.OpenFailed, model.state.value)
         assertTrue(model.effects.isEmpty)
         assertNull(grant(a))
+        pick(model, b, mode = 1)
+        assertEquals(UriAction.SaveFailed, model.state.value)
+        assertNull(grant(b))
     }
 
     @Test
