@@ -3,6 +3,8 @@ package j2;
 
 import android.os.Parcel;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class a_2 implements android.os.Parcelable.Creator {
    private final l_2 a;
 
@@ -10,5 +12,5 @@ public final class a_2 implements android.os.Parcelable.Creator {
 
    public Object createFromParcel(Parcel p) { return a.decode(p.createByteArray()); }
 
-   public Object[] newArray(int n) { return (Object[]) java.lang.reflect.Array.newInstance(a.type.a(), n); }
+   public Object[] newArray(int n) { return (Object[]) java.lang.reflect.Array.newInstance(JvmClassMappingKt.getJavaClass(a.type), n); }
 }

@@ -4,13 +4,15 @@ package j2;
 import app.details.TypedDelegate;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.reflect.KClass;
+
 public abstract class l_2 {
    public static final l_2 h = new K(0), BOOL = new K(1), STRING = new K(2);
    final h_2 enc;
-   final S2.b_2 type;
+   final KClass type;
    public final o_2 f;
 
-   public l_2(h_2 enc, S2.b_2 type, String typeUrl, q_2 syntax, Object defaultValue) {
+   public l_2(h_2 enc, KClass type, String typeUrl, q_2 syntax, Object defaultValue) {
       this.enc = enc;
       this.type = type;
       f = this instanceof o_2 ? null : new o_2(this);

@@ -2,6 +2,7 @@ package K1;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import rentevik.proto.ImageFileProto;
@@ -17,6 +18,6 @@ public final class b_2 {
     public static final S2.c_2[] a_3 = {new S2.c_2("imageFileStore"), new S2.c_2("userImagesSelectionStore"), new S2.c_2("settingsStore")};
     // b holds ImageFileProto, the message picked for e2.f_2's store.
     public static final ProtoStoreDelegate b = new ProtoStoreDelegate(ImageFileProto.ADAPTER, new ImageFileProto(0), "image_file.pb", scope);
-    public static final ProtoStoreDelegate c = new ProtoStoreDelegate(UserImagesSelectionProto.ADAPTER, new UserImagesSelectionProto(z2.p_2.c, s3.l_2.f), "user_images_selection.pb", scope);
+    public static final ProtoStoreDelegate c = new ProtoStoreDelegate(UserImagesSelectionProto.ADAPTER, new UserImagesSelectionProto(CollectionsKt.emptyList(), s3.l_2.f), "user_images_selection.pb", scope);
     public static final c0.a_2 d = new c0.a_2("settings", ctx -> List.of(), scope);
 }

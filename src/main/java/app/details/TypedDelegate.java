@@ -38,6 +38,10 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+
 import l.D_2;
 import l.j_2;
 import l.l_2;
@@ -213,11 +217,11 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    @Override
    public Object i(Y2.d_2 collector, C2.d_2 continuation) {
       Object object = ((Y2.c_2)this.target).i(new Y.p_2(collector, 1), continuation);
-      // Any non-suspended result is reported as y2.j_2.a.
-      if (object == D2.a_2.COROUTINE_SUSPENDED) {
+      // Any non-suspended result is reported as Unit.
+      if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return object;
       } else {
-         return y2.j_2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -337,7 +341,7 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    public void addHeader(String name, String value) {
       ArrayList target = (ArrayList) this.target;
       target.add(name);
-      target.add(U2.h_2.E0(value).toString());
+      target.add(StringsKt.trim(value).toString());
    }
 
    /**

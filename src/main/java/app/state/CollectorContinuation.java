@@ -1,8 +1,7 @@
 package app.state;
 
-import M2.p_2;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for a suspended ImageEngine.execute call. The fields keep its locals and references across
@@ -13,10 +12,10 @@ public final class CollectorContinuation extends ContinuationImpl {
    public W0.j_2 request;
    public Object data;
    public Object value;
-   public p_2 requestRef;
-   public p_2 optionsRef;
-   public p_2 listenerRef;
-   public p_2 resultRef;
+   public Ref.ObjectRef requestRef;
+   public Ref.ObjectRef optionsRef;
+   public Ref.ObjectRef listenerRef;
+   public Ref.ObjectRef resultRef;
    public Object result;
    public int label;
    public final ImageEngine owner;

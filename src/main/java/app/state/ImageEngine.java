@@ -1,7 +1,5 @@
 package app.state;
 
-import D2.a_2;
-
 import N0.b_2;
 import N0.c_2;
 
@@ -21,7 +19,9 @@ import java.io.InputStream;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -64,11 +64,11 @@ public final class ImageEngine {
             f.engine = engine;
             f.request = request;
             f.data = data;
-            (f.optionsRef = new M2.p_2()).a = options;
-            (f.listenerRef = new M2.p_2()).a = listener;
+            (f.optionsRef = new Ref.ObjectRef()).element = options;
+            (f.listenerRef = new Ref.ObjectRef()).element = listener;
             listener.a(request);
             f.label = 1;
-            if ((r = engine.fetch(engine.registry, request, data, options, listener, f)) == a_2.COROUTINE_SUSPENDED) {
+            if ((r = engine.fetch(engine.registry, request, data, options, listener, f)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return r;
             }
             break;
@@ -87,8 +87,8 @@ public final class ImageEngine {
       ImageEngine e = f.engine;
       j_2 q = f.request;
       Object d = f.data;
-      n_2 o = (n_2) f.optionsRef.a;
-      c_2 l = (c_2) f.listenerRef.a;
+      n_2 o = (n_2) f.optionsRef.element;
+      c_2 l = (c_2) f.listenerRef.element;
       m_2 src = (m_2) r;
       f.value = src;
       f.label = 2;
@@ -98,7 +98,7 @@ public final class ImageEngine {
          src.close();
          throw t;
       }
-      if (r != a_2.COROUTINE_SUSPENDED) {
+      if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          src.close();
       }
       return r;
@@ -130,7 +130,7 @@ public final class ImageEngine {
          f.index = i;
          f.label = 1;
          ContentResolver cr = f.request.a.getContentResolver();
-         if ((r = InterruptibleKt.runInterruptible(Dispatchers.getIO(), () -> open(cr, (Uri) d), f)) == a_2.COROUTINE_SUSPENDED) {
+         if ((r = InterruptibleKt.runInterruptible(Dispatchers.getIO(), () -> open(cr, (Uri) d), f)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r;
          }
       }
@@ -152,7 +152,7 @@ public final class ImageEngine {
          listener.b(request);
          f.label = 1;
          InputStream in = fetched.a;
-         if ((r = InterruptibleKt.runInterruptible(Dispatchers.getIO(), () -> BitmapFactory.decodeStream(in), f)) == a_2.COROUTINE_SUSPENDED) {
+         if ((r = InterruptibleKt.runInterruptible(Dispatchers.getIO(), () -> BitmapFactory.decodeStream(in), f)) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r;
          }
       } else {

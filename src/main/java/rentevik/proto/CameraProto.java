@@ -5,6 +5,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Message with one int, index; 0 is the value its adapter leaves off the wire, so it also decodes
  * back as 0.
@@ -17,7 +22,7 @@ public final class CameraProto extends j2.b_2 {
 
     static {
         // ADAPTER is assigned before CREATOR wraps it.
-        M2.e_2 kotlinClass = M2.q_2.a(CameraProto.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(CameraProto.class);
         String typeUrl = "type.googleapis.com/rentevik.CameraProto";
         j2.h_2 fieldEncoding = j2.h_2.LENGTH_DELIMITED;
         j2.q_2 syntax = j2.q_2.PROTO_3;
@@ -45,7 +50,7 @@ public final class CameraProto extends j2.b_2 {
         }
         CameraProto camera = (CameraProto) other;
         // Both a() and index must match, so equal indexes with different a() are unequal.
-        return M2.h_2.a(a(), camera.a()) && this.index == camera.index;
+        return Intrinsics.areEqual(a(), camera.a()) && this.index == camera.index;
     }
 
     @Override // j2.b_2
@@ -65,6 +70,6 @@ public final class CameraProto extends j2.b_2 {
     public String toString() {
         List elements = new ArrayList();
         elements.add("index=" + this.index);
-        return z2.h_2.D0(elements, ", ", "CameraProto{", "}", null, 56);
+        return CollectionsKt.joinToString(elements, ", ", "CameraProto{", "}", -1, "...", null);
     }
 }

@@ -1,17 +1,20 @@
 package rentevik.proto;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Adapter for CameraProto, whose only field is index, number 1.
  */
 public final class CameraProtoAdapter extends j2.l_2 {
-    public CameraProtoAdapter(j2.h_2 fieldEncoding, S2.b_2 type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
+    public CameraProtoAdapter(j2.h_2 fieldEncoding, KClass type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue);
     }
 
     @Override // j2.l_2
     public int i(Object value) {
         CameraProto message = (CameraProto) value;
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(message, "value");
         int size = message.a().d();
         int index = message.index;
         // Index 0 is neither counted here nor written by c or d; the three must agree on that
@@ -25,8 +28,8 @@ public final class CameraProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void c(app.details.TypedDelegate writer, Object value) {
         CameraProto message = (CameraProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         int index = message.index;
         if (index != 0) {
             j2.l_2.h.g(writer, 1, Integer.valueOf(index));
@@ -37,8 +40,8 @@ public final class CameraProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void d(j2.p_2 writer, Object value) {
         CameraProto message = (CameraProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         // a() goes first here and last in c; keep the two mirrored.
         writer.d(message.a());
         int index = message.index;
@@ -49,7 +52,7 @@ public final class CameraProtoAdapter extends j2.l_2 {
 
     @Override // j2.l_2
     public Object b(j2.n_2 reader) {
-        M2.h_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         int index = 0;
         long token = reader.d();
         while (true) {

@@ -5,6 +5,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Message with one int, index; a zero index is not written by its adapter and reads back as 0.
  */
@@ -16,7 +21,7 @@ public final class ImageDirectoryProto extends j2.b_2 {
 
     static {
         // CREATOR is built from the adapter, so ADAPTER must be assigned first.
-        M2.e_2 kotlinClass = M2.q_2.a(ImageDirectoryProto.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(ImageDirectoryProto.class);
         String typeUrl = "type.googleapis.com/rentevik.ImageDirectoryProto";
         j2.h_2 fieldEncoding = j2.h_2.LENGTH_DELIMITED;
         j2.q_2 syntax = j2.q_2.PROTO_3;
@@ -44,7 +49,7 @@ public final class ImageDirectoryProto extends j2.b_2 {
         }
         ImageDirectoryProto name = (ImageDirectoryProto) other;
         // Equal only when a() and index both match.
-        return M2.h_2.a(a(), name.a()) && this.index == name.index;
+        return Intrinsics.areEqual(a(), name.a()) && this.index == name.index;
     }
 
     @Override // j2.b_2
@@ -64,6 +69,6 @@ public final class ImageDirectoryProto extends j2.b_2 {
     public String toString() {
         List elements = new ArrayList();
         elements.add("index=" + this.index);
-        return z2.h_2.D0(elements, ", ", "ImageDirectoryProto{", "}", null, 56);
+        return CollectionsKt.joinToString(elements, ", ", "ImageDirectoryProto{", "}", -1, "...", null);
     }
 }

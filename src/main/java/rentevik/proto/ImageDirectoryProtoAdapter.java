@@ -1,17 +1,20 @@
 package rentevik.proto;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Adapter for ImageDirectoryProto, whose only field is index, number 1.
  */
 public final class ImageDirectoryProtoAdapter extends j2.l_2 {
-    public ImageDirectoryProtoAdapter(j2.h_2 fieldEncoding, S2.b_2 type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
+    public ImageDirectoryProtoAdapter(j2.h_2 fieldEncoding, KClass type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue);
     }
 
     @Override // j2.l_2
     public int i(Object value) {
         ImageDirectoryProto message = (ImageDirectoryProto) value;
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(message, "value");
         int size = message.a().d();
         int index = message.index;
         // A zero index is skipped here as in c and d; change the rule in all three together.
@@ -24,8 +27,8 @@ public final class ImageDirectoryProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void c(app.details.TypedDelegate writer, Object value) {
         ImageDirectoryProto message = (ImageDirectoryProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         int index = message.index;
         if (index != 0) {
             j2.l_2.h.g(writer, 1, Integer.valueOf(index));
@@ -36,8 +39,8 @@ public final class ImageDirectoryProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void d(j2.p_2 writer, Object value) {
         ImageDirectoryProto message = (ImageDirectoryProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         // a() is handled before the field here but after it in c; keep that mirror when fields are
         // added.
         writer.d(message.a());
@@ -49,7 +52,7 @@ public final class ImageDirectoryProtoAdapter extends j2.l_2 {
 
     @Override // j2.l_2
     public Object b(j2.n_2 reader) {
-        M2.h_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         int index = 0;
         long token = reader.d();
         while (true) {

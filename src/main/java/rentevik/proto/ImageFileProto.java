@@ -5,6 +5,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Message with one int, index; zero is left off the wire by its adapter and decodes back as 0.
  */
@@ -16,7 +21,7 @@ public final class ImageFileProto extends j2.b_2 {
 
     static {
         // ADAPTER must exist before CREATOR wraps it and before any constructor passes it on.
-        M2.e_2 kotlinClass = M2.q_2.a(ImageFileProto.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(ImageFileProto.class);
         String typeUrl = "type.googleapis.com/rentevik.ImageFileProto";
         j2.h_2 fieldEncoding = j2.h_2.LENGTH_DELIMITED;
         j2.q_2 syntax = j2.q_2.PROTO_3;
@@ -44,7 +49,7 @@ public final class ImageFileProto extends j2.b_2 {
         }
         ImageFileProto file = (ImageFileProto) other;
         // Both a() and index take part, so matching indexes alone are not enough.
-        return M2.h_2.a(a(), file.a()) && this.index == file.index;
+        return Intrinsics.areEqual(a(), file.a()) && this.index == file.index;
     }
 
     @Override // j2.b_2
@@ -64,6 +69,6 @@ public final class ImageFileProto extends j2.b_2 {
     public String toString() {
         List elements = new ArrayList();
         elements.add("index=" + this.index);
-        return z2.h_2.D0(elements, ", ", "ImageFileProto{", "}", null, 56);
+        return CollectionsKt.joinToString(elements, ", ", "ImageFileProto{", "}", -1, "...", null);
     }
 }

@@ -1,17 +1,20 @@
 package rentevik.proto;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Adapter for ImageFileProto, whose only field is index, number 1.
  */
 public final class ImageFileProtoAdapter extends j2.l_2 {
-    public ImageFileProtoAdapter(j2.h_2 fieldEncoding, S2.b_2 type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
+    public ImageFileProtoAdapter(j2.h_2 fieldEncoding, KClass type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue);
     }
 
     @Override // j2.l_2
     public int i(Object value) {
         ImageFileProto message = (ImageFileProto) value;
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(message, "value");
         int size = message.a().d();
         int index = message.index;
         // i, c and d all leave out a zero index; they must stay in step.
@@ -24,8 +27,8 @@ public final class ImageFileProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void c(app.details.TypedDelegate writer, Object value) {
         ImageFileProto message = (ImageFileProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         int index = message.index;
         if (index != 0) {
             j2.l_2.h.g(writer, 1, Integer.valueOf(index));
@@ -36,8 +39,8 @@ public final class ImageFileProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void d(j2.p_2 writer, Object value) {
         ImageFileProto message = (ImageFileProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         // Order is a() then field 1, the reverse of c; keep the two mirrored.
         writer.d(message.a());
         int index = message.index;
@@ -48,7 +51,7 @@ public final class ImageFileProtoAdapter extends j2.l_2 {
 
     @Override // j2.l_2
     public Object b(j2.n_2 reader) {
-        M2.h_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         int index = 0;
         long token = reader.d();
         while (true) {

@@ -8,6 +8,9 @@ import app.cache.SettingsStore;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * index picks what get() builds: 0 to 4 are valid, anything else throws AssertionError carrying
  * the index. Every call constructs a new object.
@@ -52,8 +55,8 @@ public final class ServiceProvider implements w2.c_2 {
                 S2.c_2 property = K1.b_2.a_3[2];
                 // getClass() throws NullPointerException at once if the delegate is null.
                 settingsDataStore.getClass();
-                M2.h_2.e(context, "thisRef");
-                M2.h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(context, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 app.details.TypedDelegate instance = settingsDataStore.d;
                 // Create the data store only once, double-checked under the delegate's lock.
                 if (instance == null) {
@@ -65,14 +68,14 @@ public final class ServiceProvider implements w2.c_2 {
                             // context passed in.
                             Context applicationContext = context.getApplicationContext();
                             L2.l_2 migrationsProvider = settingsDataStore.a;
-                            M2.h_2.d(applicationContext, "applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             List migrations = (List) migrationsProvider.j(applicationContext);
                             V2.w_2 scope = settingsDataStore.b;
                             V1.c_2 fileProducer = new V1.c_2(applicationContext, settingsDataStore);
-                            M2.h_2.e(migrations, "migrations");
+                            Intrinsics.checkNotNullParameter(migrations, "migrations");
                             Y.G_2 serializer = new Y.G_2(new V1.c_2(10, fileProducer));
                             C1.f_2 handler = new C1.f_2(15);
-                            List dataMigrations = d.k_2.C(new Y.d_2(migrations, null, 0));
+                            List dataMigrations = CollectionsKt.listOf(new Y.d_2(migrations, null, 0));
                             Y.C_2 implClass = new Y.C_2(serializer, dataMigrations, handler, scope);
                             app.details.TypedDelegate multiProcessDataStore = new app.details.TypedDelegate(3, implClass);
                             settingsDataStore.d = new app.details.TypedDelegate(3, multiProcessDataStore);
@@ -80,7 +83,7 @@ public final class ServiceProvider implements w2.c_2 {
                         // The builder and every later caller take the store from the delegate, so
                         // all of them share one instance.
                         instance = settingsDataStore.d;
-                        M2.h_2.b(instance);
+                        Intrinsics.checkNotNull(instance);
                     }
                 }
                 Y.g_2 dataStore = (Y.g_2) instance;

@@ -5,6 +5,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
 /**
  * Message with an image path and a camera flag; equals, hashCode and toString each cover both
  * fields along with a().
@@ -20,7 +26,7 @@ public final class UserImageSelectionProto extends j2.b_2 {
     static {
         // ADAPTER is assigned before CREATOR is built from it, and before any instance exists,
         // since every constructor hands ADAPTER to the superclass.
-        M2.e_2 kotlinClass = M2.q_2.a(UserImageSelectionProto.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(UserImageSelectionProto.class);
         String typeUrl = "type.googleapis.com/rentevik.UserImageSelectionProto";
         j2.h_2 fieldEncoding = j2.h_2.LENGTH_DELIMITED;
         j2.q_2 syntax = j2.q_2.PROTO_3;
@@ -50,8 +56,8 @@ public final class UserImageSelectionProto extends j2.b_2 {
             return false;
         }
         UserImageSelectionProto userImageSelection = (UserImageSelectionProto) other;
-        return M2.h_2.a(a(), userImageSelection.a()) &&
-                M2.h_2.a(this.imagePath, userImageSelection.imagePath) &&
+        return Intrinsics.areEqual(a(), userImageSelection.a()) &&
+                Intrinsics.areEqual(this.imagePath, userImageSelection.imagePath) &&
                 this.fromCamera == userImageSelection.fromCamera;
     }
 
@@ -82,16 +88,16 @@ public final class UserImageSelectionProto extends j2.b_2 {
         StringBuilder builder = new StringBuilder(path.length());
         for (int i = 0; i < path.length(); i++) {
             char character = path.charAt(i);
-            if (U2.h_2.o0(",[]{}\\", character)) {
+            if (StringsKt.contains(",[]{}\\", character, false)) {
                 builder.append('\\');
             }
             builder.append(character);
         }
         String escapedString = builder.toString();
-        M2.h_2.d(escapedString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(escapedString, "toString(...)");
         // The order of the adds fixes the order of the fields in the text.
         elements.add("image_path=" + escapedString);
         elements.add("from_camera=" + this.fromCamera);
-        return z2.h_2.D0(elements, ", ", "UserImageSelectionProto{", "}", null, 56);
+        return CollectionsKt.joinToString(elements, ", ", "UserImageSelectionProto{", "}", -1, "...", null);
     }
 }

@@ -1,10 +1,12 @@
 package rentevik.proto;
 
+import kotlin.reflect.KClass;
+
 /**
  * Adapter for UserImageSelectionProto: image_path is field 1, from_camera field 2.
  */
 public final class UserImageSelectionProtoAdapter extends j2.l_2 {
-    public UserImageSelectionProtoAdapter(j2.h_2 fieldEncoding, S2.b_2 type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
+    public UserImageSelectionProtoAdapter(j2.h_2 fieldEncoding, KClass type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue);
     }
 

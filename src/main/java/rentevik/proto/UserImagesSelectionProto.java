@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Message holding a list of UserImageSelectionProto entries.
  */
@@ -16,7 +21,7 @@ public final class UserImagesSelectionProto extends j2.b_2 {
     public final List userImagesSelection;
 
     static {
-        M2.e_2 kotlinClass = M2.q_2.a(UserImagesSelectionProto.class);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(UserImagesSelectionProto.class);
         String typeUrl = "type.googleapis.com/rentevik.UserImagesSelectionProto";
         j2.h_2 fieldEncoding = j2.h_2.LENGTH_DELIMITED;
         j2.q_2 syntax = j2.q_2.PROTO_3;
@@ -26,13 +31,13 @@ public final class UserImagesSelectionProto extends j2.b_2 {
     }
 
     /**
-     * A list that is z2.p_2.c or already a k2.a_2 is kept as passed and skips the null check; any
+     * A list that is CollectionsKt.emptyList() or already a k2.a_2 is kept as passed and skips the null check; any
      * other list is replaced by a new k2.a_2.
      */
     public UserImagesSelectionProto(List userImagesSelection, s3.l_2 unknownFields) {
         super(ADAPTER, unknownFields);
         // Copy into an immutable list unless it already is one; null elements are rejected.
-        if (userImagesSelection != z2.p_2.c && !(userImagesSelection instanceof k2.a_2)) {
+        if (userImagesSelection != CollectionsKt.emptyList() && !(userImagesSelection instanceof k2.a_2)) {
             userImagesSelection = new k2.a_2(userImagesSelection);
             if (userImagesSelection.contains(null)) {
                 StringBuilder sb = new StringBuilder("user_images_selection");
@@ -53,8 +58,8 @@ public final class UserImagesSelectionProto extends j2.b_2 {
             return false;
         }
         UserImagesSelectionProto user_images_selection = (UserImagesSelectionProto) other;
-        return M2.h_2.a(a(), user_images_selection.a()) &&
-                M2.h_2.a(this.userImagesSelection, user_images_selection.userImagesSelection);
+        return Intrinsics.areEqual(a(), user_images_selection.a()) &&
+                Intrinsics.areEqual(this.userImagesSelection, user_images_selection.userImagesSelection);
     }
 
     @Override // j2.b_2
@@ -80,6 +85,6 @@ public final class UserImagesSelectionProto extends j2.b_2 {
             append.append(selections);
             elements.add(append.toString());
         }
-        return z2.h_2.D0(elements, ", ", "UserImagesSelectionProto{", "}", null, 56);
+        return CollectionsKt.joinToString(elements, ", ", "UserImagesSelectionProto{", "}", -1, "...", null);
     }
 }

@@ -3,18 +3,21 @@ package rentevik.proto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Adapter for the list message, whose field 1 repeats with one UserImageSelectionProto per entry.
  */
 public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
-    public UserImagesSelectionProtoAdapter(j2.h_2 fieldEncoding, S2.b_2 type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
+    public UserImagesSelectionProtoAdapter(j2.h_2 fieldEncoding, KClass type, String typeUrl, j2.q_2 syntax, Object defaultValue) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue);
     }
 
     @Override // j2.l_2
     public int i(Object value) {
         UserImagesSelectionProto message = (UserImagesSelectionProto) value;
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(message, "value");
         // i, c and d each cover the same two parts, a() and field 1; a new field must be added to
         // all three.
         int size = message.a().d();
@@ -30,8 +33,8 @@ public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void c(app.details.TypedDelegate writer, Object value) {
         UserImagesSelectionProto message = (UserImagesSelectionProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         j2.o_2 repeatedAdapter = UserImageSelectionProto.ADAPTER.f;
         if (repeatedAdapter == null) {
             throw new UnsupportedOperationException("Can't create a repeated adapter from a repeated or packed adapter.");
@@ -43,8 +46,8 @@ public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
     @Override // j2.l_2
     public void d(j2.p_2 writer, Object value) {
         UserImagesSelectionProto message = (UserImagesSelectionProto) value;
-        M2.h_2.e(writer, "writer");
-        M2.h_2.e(message, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(message, "value");
         // d handles a() before field 1, the mirror of c; keep the two orders mirrored when fields
         // are added.
         writer.d(message.a());
@@ -57,7 +60,7 @@ public final class UserImagesSelectionProtoAdapter extends j2.l_2 {
 
     @Override // j2.l_2
     public Object b(j2.n_2 reader) {
-        M2.h_2.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List selections = new ArrayList();
         long token = reader.d();
         while (true) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.HexFormat;
+import kotlin.collections.CollectionsKt;
+
 import org.junit.Test;
 
 public class ProtoTest {
@@ -45,7 +47,7 @@ public class ProtoTest {
         assertEquals("UserImageSelectionProto{image_path=a\\,\\[\\]\\{\\}\\\\, from_camera=false}", s.toString());
         assertEquals("UserImagesSelectionProto{user_images_selection=[" + s + "]}",
                 new UserImagesSelectionProto(Arrays.asList(s), s3.l_2.f).toString());
-        assertEquals("UserImagesSelectionProto{}", new UserImagesSelectionProto(z2.p_2.c, s3.l_2.f).toString());
+        assertEquals("UserImagesSelectionProto{}", new UserImagesSelectionProto(CollectionsKt.emptyList(), s3.l_2.f).toString());
         assertEquals("user_images_selection.contains(null)", assertThrows(IllegalArgumentException.class,
                 () -> new UserImagesSelectionProto(Arrays.asList(s, null), s3.l_2.f)).getMessage());
     }

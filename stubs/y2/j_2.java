@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit.
-package y2;
-
-public final class j_2 {
-   public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-}
