@@ -3,21 +3,18 @@ package Y;
 
 import androidx.datastore.core.DataStore;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class C_2 implements g_2 {
+public final class C_2 implements DataStore {
    private final DataStore a;
 
-   public C_2(DataStore a) { this.a = a; }
-
    public C_2(G_2 storage, List initTasks, C1.f_2 handler, V2.w_2 scope) {
-      this(new androidx.datastore.core.DataStoreImpl(storage.a, initTasks, new androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope));
+      a = new androidx.datastore.core.DataStoreImpl(storage.a, initTasks, new androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope);
    }
 
-   public Object e(L2.p_2 transform, C2.d_2 c) { return a.updateData(transform, c); }
+   public Object updateData(Function2 transform, Continuation c) { return a.updateData(transform, c); }
 
-   public Y2.c_2 o() {
-      Flow f = a.getData();
-      return f::collect;
-   }
+   public Flow getData() { return a.getData(); }
 }

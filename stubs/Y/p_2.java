@@ -3,10 +3,12 @@ package Y;
 
 import kotlin.coroutines.Continuation;
 
-public final class p_2 implements Y2.d_2 {
-   private final Y2.d_2 a;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public p_2(Y2.d_2 a, int kind) { this.a = a; }
+public final class p_2 implements FlowCollector {
+   private final FlowCollector a;
+
+   public p_2(FlowCollector a, int kind) { this.a = a; }
 
    public Object emit(Object v, Continuation c) { return a.emit(v, c); }
 }

@@ -3,10 +3,12 @@ package d0;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class c_2 implements L2.p_2 {
-   private final L2.p_2 a;
+import kotlin.jvm.functions.Function2;
 
-   public c_2(L2.p_2 transform, Object c, int kind) { a = transform; }
+public final class c_2 implements Function2 {
+   private final Function2 a;
+
+   public c_2(Function2 transform, Object c, int kind) { a = transform; }
 
    public Object invoke(Object p, Object c) {
       Object r = a.invoke(p, c);

@@ -2,6 +2,8 @@ package K1;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ public final class ProtoStoreDelegate implements androidx.datastore.core.Seriali
     private final Object defaultValue;
     private final String file;
     private final V2.w_2 scope;
-    private volatile Y.C_2 instance;
+    private volatile DataStore instance;
 
     public ProtoStoreDelegate(j2.l_2 adapter, Object defaultValue, String file, V2.w_2 scope) {
         this.adapter = adapter;
@@ -33,7 +35,7 @@ public final class ProtoStoreDelegate implements androidx.datastore.core.Seriali
             synchronized (this) {
                 if (instance == null) {
                     File dir = ((Context) thisRef).getApplicationContext().getFilesDir();
-                    instance = new Y.C_2(androidx.datastore.core.DataStoreFactory.INSTANCE.create(this, null, List.of(), scope, () -> new File(dir, "datastore/" + file)));
+                    instance = androidx.datastore.core.DataStoreFactory.INSTANCE.create(this, null, List.of(), scope, () -> new File(dir, "datastore/" + file));
                 }
             }
         }

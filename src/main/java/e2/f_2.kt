@@ -1,3 +1,5 @@
 package e2
 
-class f_2(val store: Y.g_2<*>, val dispatcher: c3.d_2)
+import androidx.datastore.core.DataStore
+
+class f_2(val store: DataStore<*>, val dispatcher: c3.d_2)

@@ -1,12 +1,13 @@
 package e2
 
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import rentevik.proto.UserImageSelectionProto
 import rentevik.proto.UserImagesSelectionProto
 
 class u_2(
-    private val store: Y.g_2<UserImagesSelectionProto>,
+    private val store: DataStore<UserImagesSelectionProto>,
     default: c3.e_2,
     private val io: c3.d_2,
 ) {

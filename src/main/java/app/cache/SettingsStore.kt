@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 
 class SettingsStore(
     override val context: Context,
-    dataStore: Y.g_2<Preferences>,
+    dataStore: DataStore<Preferences>,
     dispatcher: c3.d_2,
 ) : DefaultPathProvider {
     override val dataStore: DataStore<Preferences> = dataStore

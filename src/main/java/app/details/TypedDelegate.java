@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.datastore.core.DataStore;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -39,8 +40,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import l.D_2;
 import l.j_2;
@@ -63,7 +69,7 @@ import u1.t_2;
  * Shared implementation of several callbacks and helpers; {@code type} selects the behaviour
  * and {@code target} holds the object it works on.
  */
-public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
+public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
    public final int type;
    public Object target;
 
@@ -191,8 +197,8 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    }
 
    @Override
-   public Object e(L2.p_2 transform, C2.d_2 continuation) {
-      return ((Y.g_2)this.target).e(new d0.c_2(transform, null, 0), continuation);
+   public Object updateData(Function2 transform, Continuation continuation) {
+      return ((DataStore)this.target).updateData(new d0.c_2(transform, null, 0), continuation);
    }
 
    @Override
@@ -215,8 +221,8 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    }
 
    @Override
-   public Object i(Y2.d_2 collector, C2.d_2 continuation) {
-      Object object = ((Y2.c_2)this.target).i(new Y.p_2(collector, 1), continuation);
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object object = ((Flow)this.target).collect(new Y.p_2(collector, 1), continuation);
       // Any non-suspended result is reported as Unit.
       if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return object;
@@ -334,8 +340,8 @@ public final class TypedDelegate implements W0.i, Y.g_2, o_2, Y2.c_2, p_2, i1.b_
    }
 
    @Override
-   public Y2.c_2 o() {
-      return ((Y.g_2) this.target).o();
+   public Flow getData() {
+      return ((DataStore) this.target).getData();
    }
 
    public void addHeader(String name, String value) {

@@ -4,11 +4,14 @@ import V2.G_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+
 import app.cache.SettingsStore;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +42,7 @@ public final class ServiceProvider implements w2.c_2 {
                 Context context = owner.a.a;
                 // Each delegate is paired with its own entry of K1.b_2.a_3: b with 0, c with 1, d
                 // with 2; keep those pairs when editing.
-                Y.g_2 dataStore = (Y.g_2) K1.b_2.c.a(context, K1.b_2.a_3[1]);
+                DataStore dataStore = (DataStore) K1.b_2.c.a(context, K1.b_2.a_3[1]);
                 c3.e_2 defaultDispatcher = G_2.a;
                 b2.i.i(defaultDispatcher);
                 c3.d_2 dispatcherWrapper = c3.d_2.e;
@@ -67,9 +70,9 @@ public final class ServiceProvider implements w2.c_2 {
                             // The store is built from the application context, not from the
                             // context passed in.
                             Context applicationContext = context.getApplicationContext();
-                            L2.l_2 migrationsProvider = settingsDataStore.a;
+                            Function1 migrationsProvider = settingsDataStore.a;
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                            List migrations = (List) migrationsProvider.j(applicationContext);
+                            List migrations = (List) migrationsProvider.invoke(applicationContext);
                             V2.w_2 scope = settingsDataStore.b;
                             V1.c_2 fileProducer = new V1.c_2(applicationContext, settingsDataStore);
                             Intrinsics.checkNotNullParameter(migrations, "migrations");
@@ -86,7 +89,7 @@ public final class ServiceProvider implements w2.c_2 {
                         Intrinsics.checkNotNull(instance);
                     }
                 }
-                Y.g_2 dataStore = (Y.g_2) instance;
+                DataStore dataStore = (DataStore) instance;
                 c3.e_2 defaultDispatcher = G_2.a;
                 c3.d_2 dispatcherWrapper = c3.d_2.e;
                 b2.i.i(dispatcherWrapper);
@@ -103,7 +106,7 @@ public final class ServiceProvider implements w2.c_2 {
 
             case 4: {
                 Context context = owner.a.a;
-                Y.g_2 dataStore = (Y.g_2) K1.b_2.b.a(context, K1.b_2.a_3[0]);
+                DataStore dataStore = (DataStore) K1.b_2.b.a(context, K1.b_2.a_3[0]);
                 c3.e_2 defaultDispatcher = G_2.a;
                 c3.d_2 dispatcherWrapper = c3.d_2.e;
                 b2.i.i(dispatcherWrapper);

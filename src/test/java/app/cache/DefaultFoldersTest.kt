@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.N_2
 import androidx.lifecycle.SavedStateHandle
@@ -92,8 +91,7 @@ class DefaultFoldersTest {
     fun aFailingWriteGivesTheFailedActionNoToastAndDropsTheNewGrant() {
         val notADir = File(app.filesDir, "f").apply { writeText("") }
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File(notADir, "s.preferences_pb") }
-        @Suppress("UNCHECKED_CAST")
-        val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, Y.C_2(data) as Y.g_2<Preferences>, c3.d_2.e))
+        val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, data, c3.d_2.e))
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a)
         assertEquals(UriAction.OpenFailed, model.state.value)

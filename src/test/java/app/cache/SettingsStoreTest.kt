@@ -46,10 +46,10 @@ class SettingsStoreTest {
 
     @Test
     fun aFailedEditGivesAFailedResult() = runBlocking {
-        val broken = Y.C_2(object : DataStore<Preferences> {
+        val broken = object : DataStore<Preferences> {
             override val data get() = TODO()
             override suspend fun updateData(transform: suspend (Preferences) -> Preferences) = throw IOException()
-        }) as Y.g_2<Preferences>
+        }
         assertTrue(SettingsStore(getApplication(), broken, c3.d_2.e).setAutoDelete(true).isFailure)
     }
 }
