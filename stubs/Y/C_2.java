@@ -5,12 +5,13 @@ import androidx.datastore.core.DataStore;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class C_2 implements DataStore {
    private final DataStore a;
 
-   public C_2(G_2 storage, List initTasks, C1.f_2 handler, V2.w_2 scope) {
+   public C_2(G_2 storage, List initTasks, C1.f_2 handler, CoroutineScope scope) {
       a = new androidx.datastore.core.DataStoreImpl(storage.a, initTasks, new androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope);
    }
 

@@ -12,6 +12,9 @@ import java.io.UncheckedIOException;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A proto DataStore delegate and its serializer; a() builds the store once.
@@ -20,17 +23,17 @@ public final class ProtoStoreDelegate implements androidx.datastore.core.Seriali
     private final j2.l_2 adapter;
     private final Object defaultValue;
     private final String file;
-    private final V2.w_2 scope;
+    private final CoroutineScope scope;
     private volatile DataStore instance;
 
-    public ProtoStoreDelegate(j2.l_2 adapter, Object defaultValue, String file, V2.w_2 scope) {
+    public ProtoStoreDelegate(j2.l_2 adapter, Object defaultValue, String file, CoroutineScope scope) {
         this.adapter = adapter;
         this.defaultValue = defaultValue;
         this.file = file;
         this.scope = scope;
     }
 
-    public Object a(Object thisRef, S2.c_2 property) {
+    public Object a(Object thisRef, KProperty property) {
         if (instance == null) {
             synchronized (this) {
                 if (instance == null) {

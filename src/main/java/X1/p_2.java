@@ -5,11 +5,13 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class p_2 {
    public final Context context;
-   public final c3.d_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
-   public p_2(Context context, c3.d_2 dispatcher) {
+   public p_2(Context context, CoroutineDispatcher dispatcher) {
       this.context = context;
       this.dispatcher = dispatcher;
    }

@@ -1,5 +1,6 @@
 package e2
 
 import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineDispatcher
 
-class f_2(val store: DataStore<*>, val dispatcher: c3.d_2)
+class f_2(val store: DataStore<*>, val dispatcher: CoroutineDispatcher)

@@ -1,5 +1,6 @@
 package e2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
 
-class m_2(val context: Context, val dispatcher: c3.d_2)
+class m_2(val context: Context, val dispatcher: CoroutineDispatcher)

@@ -1,6 +1,7 @@
 package e2
 
 import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import rentevik.proto.UserImageSelectionProto
@@ -8,8 +9,8 @@ import rentevik.proto.UserImagesSelectionProto
 
 class u_2(
     private val store: DataStore<UserImagesSelectionProto>,
-    default: c3.e_2,
-    private val io: c3.d_2,
+    default: CoroutineDispatcher,
+    private val io: CoroutineDispatcher,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun read(): List<UserImageSelectionProto> =

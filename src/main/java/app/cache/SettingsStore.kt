@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 class SettingsStore(
     override val context: Context,
     dataStore: DataStore<Preferences>,
-    dispatcher: c3.d_2,
+    dispatcher: CoroutineDispatcher,
 ) : DefaultPathProvider {
     override val dataStore: DataStore<Preferences> = dataStore
     val dispatcher: CoroutineDispatcher = dispatcher

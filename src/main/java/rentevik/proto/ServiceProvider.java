@@ -1,7 +1,5 @@
 package rentevik.proto;
 
-import V2.G_2;
-
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -13,6 +11,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * index picks what get() builds: 0 to 4 are valid, anything else throws AssertionError carrying
@@ -32,10 +35,9 @@ public final class ServiceProvider implements w2.c_2 {
         switch (index) {
             case 0: {
                 Context context = owner.a.a;
-                c3.e_2 defaultDispatcher = G_2.a;
-                c3.d_2 dispatcherWrapper = c3.d_2.e;
-                b2.i.i(dispatcherWrapper);
-                return new X1.p_2(context, dispatcherWrapper);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                b2.i.i(ioDispatcher);
+                return new X1.p_2(context, ioDispatcher);
             }
 
             case 1: {
@@ -43,19 +45,19 @@ public final class ServiceProvider implements w2.c_2 {
                 // Each delegate is paired with its own entry of K1.b_2.a_3: b with 0, c with 1, d
                 // with 2; keep those pairs when editing.
                 DataStore dataStore = (DataStore) K1.b_2.c.a(context, K1.b_2.a_3[1]);
-                c3.e_2 defaultDispatcher = G_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 b2.i.i(defaultDispatcher);
-                c3.d_2 dispatcherWrapper = c3.d_2.e;
-                b2.i.i(dispatcherWrapper);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                b2.i.i(ioDispatcher);
                 // Only this case hands defaultDispatcher to the object it builds; the other cases
-                // pass dispatcherWrapper alone.
-                return new e2.u_2(dataStore, defaultDispatcher, dispatcherWrapper);
+                // pass ioDispatcher alone.
+                return new e2.u_2(dataStore, defaultDispatcher, ioDispatcher);
             }
 
             case 2: {
                 Context context = owner.a.a;
                 c0.a_2 settingsDataStore = K1.b_2.d;
-                S2.c_2 property = K1.b_2.a_3[2];
+                KProperty property = K1.b_2.a_3[2];
                 // getClass() throws NullPointerException at once if the delegate is null.
                 settingsDataStore.getClass();
                 Intrinsics.checkNotNullParameter(context, "thisRef");
@@ -73,7 +75,7 @@ public final class ServiceProvider implements w2.c_2 {
                             Function1 migrationsProvider = settingsDataStore.a;
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             List migrations = (List) migrationsProvider.invoke(applicationContext);
-                            V2.w_2 scope = settingsDataStore.b;
+                            CoroutineScope scope = settingsDataStore.b;
                             V1.c_2 fileProducer = new V1.c_2(applicationContext, settingsDataStore);
                             Intrinsics.checkNotNullParameter(migrations, "migrations");
                             Y.G_2 serializer = new Y.G_2(new V1.c_2(10, fileProducer));
@@ -90,27 +92,24 @@ public final class ServiceProvider implements w2.c_2 {
                     }
                 }
                 DataStore dataStore = (DataStore) instance;
-                c3.e_2 defaultDispatcher = G_2.a;
-                c3.d_2 dispatcherWrapper = c3.d_2.e;
-                b2.i.i(dispatcherWrapper);
-                return new SettingsStore(context, dataStore, dispatcherWrapper);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                b2.i.i(ioDispatcher);
+                return new SettingsStore(context, dataStore, ioDispatcher);
             }
 
             case 3: {
                 Context context = owner.a.a;
-                c3.e_2 defaultDispatcher = G_2.a;
-                c3.d_2 dispatcherWrapper = c3.d_2.e;
-                b2.i.i(dispatcherWrapper);
-                return new e2.m_2(context, dispatcherWrapper);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                b2.i.i(ioDispatcher);
+                return new e2.m_2(context, ioDispatcher);
             }
 
             case 4: {
                 Context context = owner.a.a;
                 DataStore dataStore = (DataStore) K1.b_2.b.a(context, K1.b_2.a_3[0]);
-                c3.e_2 defaultDispatcher = G_2.a;
-                c3.d_2 dispatcherWrapper = c3.d_2.e;
-                b2.i.i(dispatcherWrapper);
-                return new e2.f_2(dataStore, dispatcherWrapper);
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                b2.i.i(ioDispatcher);
+                return new e2.f_2(dataStore, ioDispatcher);
             }
 
             default:

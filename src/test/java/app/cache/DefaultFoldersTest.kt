@@ -91,7 +91,7 @@ class DefaultFoldersTest {
     fun aFailingWriteGivesTheFailedActionNoToastAndDropsTheNewGrant() {
         val notADir = File(app.filesDir, "f").apply { writeText("") }
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File(notADir, "s.preferences_pb") }
-        val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, data, c3.d_2.e))
+        val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, data, Dispatchers.IO))
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a)
         assertEquals(UriAction.OpenFailed, model.state.value)

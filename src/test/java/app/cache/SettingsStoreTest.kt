@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -50,6 +51,6 @@ class SettingsStoreTest {
             override val data get() = TODO()
             override suspend fun updateData(transform: suspend (Preferences) -> Preferences) = throw IOException()
         }
-        assertTrue(SettingsStore(getApplication(), broken, c3.d_2.e).setAutoDelete(true).isFailure)
+        assertTrue(SettingsStore(getApplication(), broken, Dispatchers.IO).setAutoDelete(true).isFailure)
     }
 }

@@ -53,7 +53,7 @@ class UriLoadingTest {
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { coroutine.invoke(receiver ?: this, it) } }
 
     private fun effectOf(uri: Uri): Any {
-        val model = W1.l_2(N_2(SavedStateHandle()), X1.p_2(app, c3.d_2.e), null, store)
+        val model = W1.l_2(N_2(SavedStateHandle()), X1.p_2(app, Dispatchers.IO), null, store)
         b3.a_2.s(model, UriLoadingCoroutine(model, uri, null, 4))
         var effect: Any? = null
         await { model.syntax.effects.tryReceive().getOrNull().also { effect = it } != null }

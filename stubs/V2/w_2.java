@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package V2;
-
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}
