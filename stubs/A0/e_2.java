@@ -1,4 +1,4 @@
-// Stand-in for merged classes: BoundsCompat (kind 0), DocumentFile (kind 1), Hilt's view-model builder (kind 8), an EditText helper.
+// Stand-in for merged classes: DocumentFile (kind 1), Hilt's view-model builder (kind 8), an EditText helper.
 package A0;
 
 import android.content.Context;

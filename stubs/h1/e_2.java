@@ -4,14 +4,14 @@ package h1;
 import android.view.View;
 import android.view.Window;
 
-import P.w0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class e_2 {
    public final View a;
-   public final w0_2 b;
+   public final WindowInsetsCompat b;
    public Window c;
 
-   public e_2(View sheet, w0_2 insets) {
+   public e_2(View sheet, WindowInsetsCompat insets) {
       a = sheet;
       b = insets;
    }

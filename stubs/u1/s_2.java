@@ -3,8 +3,8 @@ package u1;
 
 import android.view.View;
 
-import P.w0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface s_2 {
-   w0_2 d(View view, w0_2 insets, t_2 initialPadding);
+   WindowInsetsCompat d(View view, WindowInsetsCompat insets, t_2 initialPadding);
 }

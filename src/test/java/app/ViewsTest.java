@@ -55,7 +55,7 @@ public class ViewsTest implements l.w_2, l.j_2, m0.N_2 {
     assertTrue(v == c.getChildAt(0) && v.willNotDraw() && o.backgroundColor == Color.RED);
     var e = new OverlayEntry(); o.entries.add(e);
     assertFalse(pass(v).isConsumed());
-    assertEquals(Insets.of(0, 4, 0, 9), o.startBounds.r());
+    assertEquals(Insets.of(0, 4, 0, 9), o.startBounds);
 
     var an = new WindowInsetsAnimation(7, null, 9);
     v.dispatchWindowInsetsAnimationPrepare(an);
@@ -210,7 +210,7 @@ public class ViewsTest implements l.w_2, l.j_2, m0.N_2 {
     assertNotNull(coll.G);
 
     var dialog = new h1.f_2(ctx); dialog.setContentView(new View(ctx));
-    P.H_2.k(dialog.k, new TypedDelegate(1, dialog));
+    ViewCompat.setOnApplyWindowInsetsListener(dialog.k, new TypedDelegate(1, dialog));
     pass(dialog.k);
     pass(dialog.k);
     assertEquals(List.of(dialog.o), dialog.h.a0);

@@ -1,9 +1,6 @@
 package app.details;
 
-import P.P_2;
 import P.X_2;
-import P.o_2;
-import P.w0_2;
 
 import Q.p_2;
 
@@ -18,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.datastore.core.DataStore;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -69,7 +68,7 @@ import u1.t_2;
  * Shared implementation of several callbacks and helpers; {@code type} selects the behaviour
  * and {@code target} holds the object it works on.
  */
-public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
+public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsetsListener, Flow, p_2, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
    public final int type;
    public Object target;
 
@@ -91,7 +90,6 @@ public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.
          // Direction 0 under RTL, or 1 under LTR, slides the child left by its width; otherwise it
          // slides right.
          int offset = direction == 0 && isLayoutRtl || direction == 1 && !isLayoutRtl ? -child.getWidth() : child.getWidth();
-         WeakHashMap viewMap = P_2.a;
          child.offsetLeftAndRight(offset);
          child.setAlpha(0.0F);
          E1.e_2 listener = target.b;
@@ -158,16 +156,16 @@ public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.
     * the inset on or off. When both are false, the insets and padding are left untouched.
     */
    @Override
-   public w0_2 d(View view, w0_2 insets, t_2 padding) {
+   public WindowInsetsCompat d(View view, WindowInsetsCompat insets, t_2 padding) {
       DockedToolbarLayout target = (DockedToolbarLayout) this.target;
       Boolean bottomInsetsEnabled = target.d;
       Boolean topInsetsEnabled = target.c;
       if (topInsetsEnabled != null && bottomInsetsEnabled != null && !topInsetsEnabled && !bottomInsetsEnabled) {
          return insets;
       } else {
-         G.c_2 systemInsets = insets.a.f(655);
-         int bottomInset = systemInsets.d;
-         int topInset = systemInsets.b;
+         Insets systemInsets = insets.getInsets(655);
+         int bottomInset = systemInsets.bottom;
+         int topInset = systemInsets.top;
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          int defaultTopPadding;
          // 48 and 80 are the Gravity TOP and BOTTOM values. The default applies only when docked
@@ -289,13 +287,13 @@ public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.
    }
 
    @Override
-   public w0_2 m(View view, w0_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       switch (this.type) {
          case 4: {
             AppBarLayout appBar = (AppBarLayout) this.target;
             // Insets are kept only while fitting system windows. Layout is requested only when the
             // stored value changes.
-            w0_2 newInsets = appBar.getFitsSystemWindows() ? insets : null;
+            WindowInsetsCompat newInsets = appBar.getFitsSystemWindows() ? insets : null;
             if (!Objects.equals(appBar.i_2, newInsets)) {
                appBar.i_2 = newInsets;
                appBar.setWillNotDraw(!(appBar.z != null && appBar.getTopInset() > 0));
@@ -305,12 +303,12 @@ public final class TypedDelegate implements W0.i, DataStore, o_2, Flow, p_2, i1.
          }
          case 5: {
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) this.target;
-            w0_2 newInsets = collapsingToolbar.getFitsSystemWindows() ? insets : null;
+            WindowInsetsCompat newInsets = collapsingToolbar.getFitsSystemWindows() ? insets : null;
             if (!Objects.equals(collapsingToolbar.G, newInsets)) {
                collapsingToolbar.G = newInsets;
                collapsingToolbar.requestLayout();
             }
-            return insets.a.c();
+            return insets.consumeSystemWindowInsets();
          }
          default: {
             h1.f_2 dialog = (h1.f_2) this.target;

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.none.tom.rentevik.imageSavePathSelection.ui.ImageSavePathSelectionFragment
@@ -18,33 +21,32 @@ internal class ViewCallback(
     d.b_2<Uri?>,
     u1.b_2,
     u1.m_2,
-    P.o_2,
+    OnApplyWindowInsetsListener,
     C1.o_2 {
     /**
      * Tag selects which inset handler runs. Both branches return insets unconsumed.
      */
-    override fun m(
+    override fun onApplyWindowInsets(
         v: View,
-        insets: P.w0_2,
-    ): P.w0_2 =
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat =
         when (tag) {
             3 -> {
                 val binding = target as ActivityExifEraserBinding
-                val margins = insets.a.f(647)
+                val margins = insets.getInsets(647)
                 val root: View = binding.root
                 val params = root.layoutParams as FrameLayout.LayoutParams
                 // Only horizontal margins change. Top and bottom keep their existing values.
-                params.leftMargin = margins.a
-                params.rightMargin = margins.c
+                params.leftMargin = margins.left
+                params.rightMargin = margins.right
                 root.layoutParams = params
                 insets
             }
             else -> {
                 val monitor = target as app.overlay.OverlayController
                 val callbacks = monitor.entries
-                val impl = insets.a
-                val visible = G.c_2.b(impl.f(519), impl.f(64))
-                val ignoringVisibility = G.c_2.b(impl.g(519), impl.g(64))
+                val visible = Insets.min(insets.getInsets(519), insets.getInsets(64))
+                val ignoringVisibility = Insets.min(insets.getInsetsIgnoringVisibility(519), insets.getInsetsIgnoringVisibility(64))
                 // Stores the new values and notifies only when either value changed, so repeated
                 // identical insets are ignored.
                 if (visible != monitor.startBounds || ignoringVisibility != monitor.endBounds) {

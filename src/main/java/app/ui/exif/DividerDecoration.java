@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -132,7 +133,7 @@ public final class DividerDecoration extends n0_2 {
             paint.setStrokeWidth(parent.getResources().getDimension(2131099895));
             // One line per keyline. With the default empty list the loop body never runs.
             for (k1.c_2 keyline : (List<k1.c_2>) this.data) {
-               paint.setColor(G.a_2.b(-65281, -16776961, 0.0F));
+               paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0F));
                // One branch draws a line along x = 0 and the other along y = 0. helper.b picks
                // which bounds give the start and end.
                if (((CarouselLayoutManager) parent.getLayoutManager()).L0()) {

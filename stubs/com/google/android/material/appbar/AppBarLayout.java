@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import P.w0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-   public w0_2 i_2;
+   public WindowInsetsCompat i_2;
    public Drawable z;
 
    public AppBarLayout(Context c) {
@@ -19,10 +20,10 @@ public class AppBarLayout extends LinearLayout {
    public AppBarLayout(Context c, AttributeSet a) {
       super(c, a);
       setOrientation(VERTICAL);
-      P.H_2.k(this, new app.details.TypedDelegate(4, this));
+      ViewCompat.setOnApplyWindowInsetsListener(this, new app.details.TypedDelegate(4, this));
    }
 
    public int getTopInset() {
-      return i_2 != null ? i_2.f(7).b : 0;
+      return i_2 != null ? i_2.getInsets(7).top : 0;
    }
 }

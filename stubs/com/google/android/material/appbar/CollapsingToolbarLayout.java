@@ -5,10 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import P.w0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-   public w0_2 G;
+   public WindowInsetsCompat G;
 
    public CollapsingToolbarLayout(Context c) {
       this(c, null);
@@ -16,6 +17,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
 
    public CollapsingToolbarLayout(Context c, AttributeSet a) {
       super(c, a);
-      P.H_2.k(this, new app.details.TypedDelegate(5, this));
+      ViewCompat.setOnApplyWindowInsetsListener(this, new app.details.TypedDelegate(5, this));
    }
 }

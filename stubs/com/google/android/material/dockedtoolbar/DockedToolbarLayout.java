@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+
 import app.details.TypedDelegate;
 
 public class DockedToolbarLayout extends FrameLayout {
@@ -20,7 +22,7 @@ public class DockedToolbarLayout extends FrameLayout {
       super(ctx, a);
       TypedDelegate l = new TypedDelegate(0, this);
       int s = getPaddingStart(), t = getPaddingTop(), e = getPaddingEnd(), b = getPaddingBottom();
-      P.H_2.k(this, (v, i) -> l.d(v, i, new u1.t_2(s, t, e, b)));
+      ViewCompat.setOnApplyWindowInsetsListener(this, (v, i) -> l.d(v, i, new u1.t_2(s, t, e, b)));
    }
 
    public static boolean a(DockedToolbarLayout t, ViewGroup.LayoutParams p, int gravity) {

@@ -2,6 +2,7 @@ package com.none.tom.rentevik;
 
 import android.os.Bundle;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
@@ -33,7 +34,7 @@ public final class RenteVikActivity extends FragmentActivity {
       super.onCreate(savedInstanceState);
       ActivityExifEraserBinding binding = ActivityExifEraserBinding.inflate(this.getLayoutInflater());
       this.setContentView(binding.root);
-      P.H_2.k(binding.root, new app.ui.ViewCallback(3, binding));
+      ViewCompat.setOnApplyWindowInsetsListener(binding.root, new app.ui.ViewCallback(3, binding));
       if (savedInstanceState == null) {
          this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new MainFragment()).commit();
       }
