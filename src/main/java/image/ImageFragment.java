@@ -3,6 +3,8 @@ package image;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.ui.exif.DialogShowListener;
 
 import kotlin.Lazy;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import uri.loading.ImageState;
 
-public final class ImageFragment extends m0.D_2 {
+public final class ImageFragment extends Fragment {
    public Lazy<ImageState> imageState = LazyKt.lazy(ImageState::new);
    public h1.f_2 dialog;
 

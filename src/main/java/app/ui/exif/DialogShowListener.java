@@ -40,7 +40,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          }
          default -> {
             ImageFragment imageFragment = (ImageFragment) this.target;
-            Bundle args = imageFragment.h;
+            Bundle args = imageFragment.getArguments();
             // With no arguments bundle, nothing is started.
             if (args != null) {
                ImageState state = (ImageState) imageFragment.imageState.getValue();

@@ -22,7 +22,7 @@ import viewmodel.LoadingSucceeded
 class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
     private var effects: Job? = null
 
-    private fun model() = (L() as RenteVikActivity).viewModel(this, l_2::class.java)
+    private fun model() = (requireActivity() as RenteVikActivity).viewModel(this, l_2::class.java)
 
     override fun createBinding(view: View): I0.a_2 = ImageProcessingBinding.bind(view)
 
@@ -34,8 +34,8 @@ class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
         }
     }
 
-    override fun H(view: View, savedInstanceState: Bundle?) {
-        super.H(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener(view, this, 1))
         val model = model()
         effects = model.syntax.scope.launch {

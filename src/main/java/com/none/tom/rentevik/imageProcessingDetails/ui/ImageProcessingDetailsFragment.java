@@ -42,9 +42,9 @@ public final class ImageProcessingDetailsFragment extends ViewBindingFragment {
    }
 
    @Override
-   public void H(View view, Bundle savedInstanceState) {
-      super.H(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.L()).viewModel(this, Z1.k_2.class);
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, Z1.k_2.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 2));
       this.uris = this.requireArguments().getParcelableArrayList("uris");
       // The enter transition waits for the first row's image.

@@ -33,9 +33,9 @@ class ImageSavePathSelectionFragment : ViewBindingFragment(R.layout.image_save_p
 
     override fun createBinding(view: View) = ImageSavePathSelectionBinding.bind(view)
 
-    override fun H(view: View, savedInstanceState: Bundle?) {
-        super.H(view, savedInstanceState)
-        viewModel = (L() as RenteVikActivity).viewModel(this, T_2::class.java)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = (requireActivity() as RenteVikActivity).viewModel(this, T_2::class.java)
         view.setOnClickListener { picker.launch(null) }
         scope = MainScope().apply {
             launch {

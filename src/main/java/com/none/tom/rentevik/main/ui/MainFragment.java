@@ -49,9 +49,9 @@ public final class MainFragment extends ViewBindingFragment {
    }
 
    @Override
-   public void H(View view, Bundle savedInstanceState) {
-      super.H(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.L()).viewModel(this, b2.h_2.class);
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, b2.h_2.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 3));
       MainBinding binding = (MainBinding) this.binding;
       binding.openButton.setOnClickListener(v -> this.picker.launch(new String[]{"image/*"}));

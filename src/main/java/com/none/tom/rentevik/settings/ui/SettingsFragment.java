@@ -27,9 +27,9 @@ public final class SettingsFragment extends ViewBindingFragment {
    }
 
    @Override
-   public void H(View view, Bundle savedInstanceState) {
-      super.H(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.L()).viewModel(this, app.datastore.settings.U_2.class);
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, app.datastore.settings.U_2.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 4));
    }
 }
