@@ -1,13 +1,13 @@
 // Stand-in for CarouselOrientationHelper (Material): b is the helper id, 0 = vertical helper.
 package k1;
 
-import androidx.recyclerview.widget.a_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class b_2 {
    public final int b;
-   public final a_2 c;
+   public final RecyclerView.LayoutManager c;
 
-   public b_2(int b, a_2 c) {
+   public b_2(int b, RecyclerView.LayoutManager c) {
       this.b = b;
       this.c = c;
    }

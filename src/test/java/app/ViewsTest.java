@@ -15,6 +15,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.*;
 import androidx.lifecycle.*;
 import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.details.TypedDelegate;
 import app.overlay.*;
 import app.ui.ViewCallback;
@@ -84,7 +85,7 @@ public class ViewsTest implements l.w_2, l.j_2, m0.N_2 {
   @Test
   public void lifecycleObserversFollowStartStopDestroy() {
     var l = new LifecycleRegistry(() -> null);
-    var rv = new RecyclerView(ctx); var snap = new A0.O_2();
+    var rv = new RecyclerView(ctx); var snap = new LinearSnapHelper();
     var icon = new AnimatedVectorDrawable() {
       public void stop() { log.add(this); }
     };

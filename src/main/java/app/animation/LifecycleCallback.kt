@@ -1,7 +1,5 @@
 package app.animation
 
-import A0.O_2
-
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.AnimatedVectorDrawable
 
@@ -9,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 
 import com.google.android.material.button.MaterialButton
 
@@ -27,16 +26,16 @@ internal class LifecycleCallback(
         // Tag 0 binds item to the RecyclerView. Any other tag drives the button's icon animation.
         when (tag) {
             0 -> {
-                val item = first as O_2
+                val item = first as SnapHelper
 
                 when (event) {
                     // Attached on start and cleared with null on stop, so item holds no view
                     // reference while stopped.
-                    Lifecycle.Event.ON_START -> item.g(second as RecyclerView)
+                    Lifecycle.Event.ON_START -> item.attachToRecyclerView(second as RecyclerView)
                     // Destroy is the last lifecycle event, so this observer removes itself from
                     // owner there.
                     Lifecycle.Event.ON_DESTROY -> owner.removeObserver(this)
-                    Lifecycle.Event.ON_STOP -> item.g(null)
+                    Lifecycle.Event.ON_STOP -> item.attachToRecyclerView(null)
                     else -> Unit
                 }
             }

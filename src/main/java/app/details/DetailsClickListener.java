@@ -16,7 +16,7 @@ public final class DetailsClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      int position = this.holder.b();
+      int position = this.holder.getBindingAdapterPosition();
       switch (this.index) {
          case 0:
             this.holder.listener.showImage(position);

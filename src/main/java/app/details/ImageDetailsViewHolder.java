@@ -1,8 +1,7 @@
 package app.details;
 
-import A0.H0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ImageDetailsBinding;
 
@@ -13,7 +12,7 @@ import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFra
 /**
  * Holds the row binding and the fragment that gets its events.
  */
-public final class ImageDetailsViewHolder extends H0_2 {
+public final class ImageDetailsViewHolder extends RecyclerView.ViewHolder {
    public final ImageDetailsBinding binding;
    public final ImageProcessingDetailsFragment listener;
 

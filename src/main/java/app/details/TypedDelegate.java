@@ -203,7 +203,7 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
    public void f() {
       ImageDetailsViewHolder holder = (ImageDetailsViewHolder)this.target;
       ((ShapeableImageView)holder.binding.image).setScaleType(ImageView.ScaleType.CENTER);
-      holder.listener.onImageLoaded(holder.b());
+      holder.listener.onImageLoaded(holder.getBindingAdapterPosition());
    }
 
    @Override
@@ -246,7 +246,7 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
    @Override
    public void k() {
       ImageDetailsViewHolder holder = (ImageDetailsViewHolder)this.target;
-      holder.listener.onImageLoaded(holder.b());
+      holder.listener.onImageLoaded(holder.getBindingAdapterPosition());
    }
 
    /**

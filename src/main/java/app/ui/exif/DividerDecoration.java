@@ -1,11 +1,9 @@
 package app.ui.exif;
 
-import A0.D0_2;
-import A0.n0_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -21,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Kind 0 draws list dividers, kind 1 draws carousel debug lines.
-public final class DividerDecoration extends n0_2 {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
    public final int kind;
    // Divider drawable for kind 0, line paint for kind 1.
    public final Object painter;
@@ -44,7 +42,7 @@ public final class DividerDecoration extends n0_2 {
    }
 
    /**
-    * Kind 1 starts with an empty, unmodifiable keyline list, so f draws nothing until the list
+    * Kind 1 starts with an empty, unmodifiable keyline list, so onDrawOver draws nothing until the list
     * holds items.
     */
    public DividerDecoration() {
@@ -52,11 +50,11 @@ public final class DividerDecoration extends n0_2 {
       this.painter = new Paint();
       this.data = Collections.unmodifiableList(new ArrayList<>());
       ((Paint) this.painter).setStrokeWidth(5.0F);
-      ((Paint) this.painter).setColor(-65281);
+      ((Paint) this.painter).setColor(Color.MAGENTA);
    }
 
    @Override
-   public void d(Rect outRect, View view, RecyclerView parent, D0_2 state) {
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       switch (kind) {
          case 0:
             // Reserves the divider's intrinsic height below each item. Kind 1 keeps the base
@@ -64,13 +62,13 @@ public final class DividerDecoration extends n0_2 {
             outRect.set(0, 0, 0, ((Drawable) this.painter).getIntrinsicHeight());
             return;
          default:
-            super.d(outRect, view, parent, state);
+            super.getItemOffsets(outRect, view, parent, state);
             return;
       }
    }
 
    @Override
-   public void e(Canvas c, RecyclerView parent, D0_2 state) {
+   public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       switch (kind) {
          case 0:
             // Without a layout manager nothing is drawn.
@@ -124,7 +122,7 @@ public final class DividerDecoration extends n0_2 {
    }
 
    @Override
-   public void f(Canvas c, RecyclerView parent) {
+   public void onDrawOver(Canvas c, RecyclerView parent) {
       switch (kind) {
          case 1: {
             Paint paint = (Paint) this.painter;
@@ -133,7 +131,7 @@ public final class DividerDecoration extends n0_2 {
             paint.setStrokeWidth(parent.getResources().getDimension(2131099895));
             // One line per keyline. With the default empty list the loop body never runs.
             for (k1.c_2 keyline : (List<k1.c_2>) this.data) {
-               paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0F));
+               paint.setColor(ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0.0F));
                // One branch draws a line along x = 0 and the other along y = 0. helper.b picks
                // which bounds give the start and end.
                if (((CarouselLayoutManager) parent.getLayoutManager()).L0()) {
@@ -144,7 +142,7 @@ public final class DividerDecoration extends n0_2 {
                         top = 0;
                         break;
                      default:
-                        top = helper.c.K();
+                        top = helper.c.getPaddingTop();
                         break;
                   }
                   float startPx = top;
@@ -152,11 +150,11 @@ public final class DividerDecoration extends n0_2 {
                   int endPx;
                   switch (endHelper.b) {
                      case 0:
-                        endPx = endHelper.c.o;
+                        endPx = endHelper.c.getHeight();
                         break;
                      default: {
-                        androidx.recyclerview.widget.a_2 layoutManager = endHelper.c;
-                        endPx = layoutManager.o - layoutManager.H();
+                        RecyclerView.LayoutManager layoutManager = endHelper.c;
+                        endPx = layoutManager.getHeight() - layoutManager.getPaddingBottom();
                         break;
                      }
                   }
@@ -166,7 +164,7 @@ public final class DividerDecoration extends n0_2 {
                   int left;
                   switch (helper.b) {
                      case 0:
-                        left = helper.c.I();
+                        left = helper.c.getPaddingLeft();
                         break;
                      default:
                         left = 0;
@@ -177,12 +175,12 @@ public final class DividerDecoration extends n0_2 {
                   int endPx;
                   switch (endHelper.b) {
                      case 0: {
-                        androidx.recyclerview.widget.a_2 layoutManager = endHelper.c;
-                        endPx = layoutManager.n - layoutManager.J();
+                        RecyclerView.LayoutManager layoutManager = endHelper.c;
+                        endPx = layoutManager.getWidth() - layoutManager.getPaddingRight();
                         break;
                      }
                      default:
-                        endPx = endHelper.c.n;
+                        endPx = endHelper.c.getWidth();
                         break;
                   }
                   c.drawLine(startPx, 0.0F, (float) endPx, 0.0F, paint);

@@ -2,9 +2,8 @@
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a_2;
 
-public class CarouselLayoutManager extends a_2 {
+public class CarouselLayoutManager extends RecyclerView.LayoutManager {
    public k1.b_2 q = new k1.b_2(1, this);
 
    public boolean L0() {

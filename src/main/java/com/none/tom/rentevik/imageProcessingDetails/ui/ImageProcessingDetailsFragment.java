@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.LifecycleCallback;
@@ -56,7 +57,7 @@ public final class ImageProcessingDetailsFragment extends ViewBindingFragment {
       list.addItemDecoration(new DividerDecoration(view.getContext()));
       list.setAdapter(new DetailsAdapter(this, this.viewModel.getScope()));
       Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
-      lifecycle.addObserver(new LifecycleCallback(new A0.O_2(), list, lifecycle, 0));
+      lifecycle.addObserver(new LifecycleCallback(new LinearSnapHelper(), list, lifecycle, 0));
    }
 
    public void onImageLoaded(int position) {
