@@ -134,13 +134,13 @@ public class ViewsTest implements l.w_2, l.j_2, m0.N_2 {
     b.b = log::add;
     for (int e = 0; e < 2; e++) {
       var v = new View(ctx); v.layout(0, 0, 40, 9); b.e = e;
-      assertTrue(new TypedDelegate(0, b).a(v));
+      assertTrue(new TypedDelegate(0, b).perform(v, null));
       assertTrue(v.getLeft() == 40 - 80 * e && v.getAlpha() == 0 && log.get(e) == v);
     }
     var v = new View(ctx);
     assertFalse(new TypedDelegate(0, new SwipeDismissBehavior() {
       public boolean w(View x) { return false; }
-    }).a(v));
+    }).perform(v, null));
     assertTrue(v.getAlpha() == 1 && log.size() == 2);
   }
 

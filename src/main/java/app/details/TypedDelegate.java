@@ -2,8 +2,6 @@ package app.details;
 
 import P.X_2;
 
-import Q.p_2;
-
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -18,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.datastore.core.DataStore;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -68,7 +67,7 @@ import u1.t_2;
  * Shared implementation of several callbacks and helpers; {@code type} selects the behaviour
  * and {@code target} holds the object it works on.
  */
-public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsetsListener, Flow, p_2, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
+public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsetsListener, Flow, AccessibilityViewCommand, i1.b_2, D0_2, w_2, j_2, s_2, u1.i {
    public final int type;
    public Object target;
 
@@ -80,7 +79,7 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
    private final void ignoreMenu(l_2 menu) {}
 
    @Override
-   public boolean a(View child) {
+   public boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
       SwipeDismissBehavior target = (SwipeDismissBehavior) this.target;
       if (!target.w(child)) {
          return false;

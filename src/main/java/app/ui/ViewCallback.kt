@@ -5,9 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.none.tom.rentevik.imageSavePathSelection.ui.ImageSavePathSelectionFragment
@@ -17,8 +19,8 @@ import imagesavepath.SavePathSelection
 internal class ViewCallback(
     private val tag: Int,
     private val target: Any,
-) : Q.p_2,
-    d.b_2<Uri?>,
+) : AccessibilityViewCommand,
+    ActivityResultCallback<Uri?>,
     u1.b_2,
     u1.m_2,
     OnApplyWindowInsetsListener,
@@ -65,9 +67,12 @@ internal class ViewCallback(
             }
         }
 
-    override fun a(view: View): Boolean = (target as BottomSheetDragHandleView).b()
+    override fun perform(
+        view: View,
+        arguments: AccessibilityViewCommand.CommandArguments?,
+    ): Boolean = (target as BottomSheetDragHandleView).b()
 
-    override fun b(result: Uri?) {
+    override fun onActivityResult(result: Uri?) {
         val fragment = target as ImageSavePathSelectionFragment
         val viewModel = fragment.viewModel
         viewModel.submit(SavePathSelection(result, viewModel, null, 1))
