@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.widget.EditText;
 
-import androidx.lifecycle.N_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import rentevik.proto.AppComponent;
@@ -44,6 +43,6 @@ public final class e_2 {
    }
 
    public FeatureProviders a(SavedStateHandle handle) {
-      return new FeatureProviders((AppComponent) d_3, (ComponentScope) e, new N_2(handle));
+      return new FeatureProviders((AppComponent) d_3, (ComponentScope) e, handle);
    }
 }

@@ -2,7 +2,7 @@ package W1;
 
 import android.net.Uri;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.cache.SettingsStore;
@@ -23,7 +23,7 @@ public final class l_2 extends ViewModel implements SelectionModel {
    public final X1.p_2 repository;
    public final SettingsStore store;
 
-   public l_2(N_2 handle, X1.p_2 repository, e2.u_2 selection, SettingsStore store) {
+   public l_2(SavedStateHandle handle, X1.p_2 repository, e2.u_2 selection, SettingsStore store) {
       this.repository = repository;
       this.store = store;
    }

@@ -1,6 +1,6 @@
 package b2
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class h_2(val handle: N_2, val store: SettingsStore) : ViewModel() {
+class h_2(val handle: SavedStateHandle, val store: SettingsStore) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCleared() = scope.cancel()

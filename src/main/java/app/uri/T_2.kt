@@ -1,6 +1,6 @@
 package app.uri
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
 import app.mvi.IntentScope
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // Its own IntentScope: state holds the last action, the screen collects effects.
-class T_2(val handle: N_2, override val store: SettingsStore) : ViewModel(), UriOwner, IntentScope {
+class T_2(val handle: SavedStateHandle, override val store: SettingsStore) : ViewModel(), UriOwner, IntentScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val state = MutableStateFlow<UriAction?>(null)
     val effects = Channel<UriEffect>(Channel.UNLIMITED)

@@ -1,6 +1,6 @@
 package rentevik.proto;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.cache.SettingsStore;
 
@@ -10,7 +10,7 @@ import app.uri.T_2;
 
 /**
  * index picks the view model built by get(): 0 to 5, each call a new one sharing
- * factory.lifecycleOwner; any other index throws AssertionError.
+ * factory.savedStateHandle; any other index throws AssertionError.
  */
 public final class FeatureProvider implements w2.c_2 {
     public final AppComponent owner;
@@ -25,25 +25,25 @@ public final class FeatureProvider implements w2.c_2 {
 
     @Override
     public Object get() {
-        N_2 lifecycleOwner = this.factory.lifecycleOwner;
+        SavedStateHandle savedStateHandle = this.factory.savedStateHandle;
 
         switch (index) {
             case 0:
-                return new U1.d_2(lifecycleOwner);
+                return new U1.d_2(savedStateHandle);
             case 1:
                 // The casts here and below require owner.c, d, e, f and g to yield X1.p_2, e2.u_2,
                 // SettingsStore, e2.m_2 and e2.f_2.
-                return new Z1.k_2(lifecycleOwner, (X1.p_2) owner.c.get());
+                return new Z1.k_2(savedStateHandle, (X1.p_2) owner.c.get());
             case 2:
-                return new W1.l_2(lifecycleOwner, (X1.p_2) owner.c.get(), (e2.u_2) owner.d.get(),
+                return new W1.l_2(savedStateHandle, (X1.p_2) owner.c.get(), (e2.u_2) owner.d.get(),
                     (SettingsStore) owner.e.get());
             case 3:
-                return new b2.h_2(lifecycleOwner, (SettingsStore) owner.e.get());
+                return new b2.h_2(savedStateHandle, (SettingsStore) owner.e.get());
             case 4:
-                return new U_2(lifecycleOwner, (e2.m_2) owner.f.get(),(e2.f_2) owner.g.get(),
+                return new U_2(savedStateHandle, (e2.m_2) owner.f.get(),(e2.f_2) owner.g.get(),
                     (e2.u_2) owner.d.get(),(SettingsStore) owner.e.get());
             case 5:
-                return new T_2(lifecycleOwner,(SettingsStore) owner.e.get());
+                return new T_2(savedStateHandle,(SettingsStore) owner.e.get());
             default:
                 throw new AssertionError(index);
         }

@@ -1,12 +1,12 @@
 package rentevik.proto;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one FeatureProvider for each index 0 to 5 that FeatureProvider.get() handles.
  */
 public final class FeatureProviders implements s2.d_2, v2.a_2 {
-    public final N_2 lifecycleOwner;
+    public final SavedStateHandle savedStateHandle;
 
     public final FeatureProvider providerIndex0;
     public final FeatureProvider providerIndex1;
@@ -15,9 +15,9 @@ public final class FeatureProviders implements s2.d_2, v2.a_2 {
     public final FeatureProvider providerIndex4;
     public final FeatureProvider providerIndex5;
 
-    public FeatureProviders(AppComponent owner, ComponentScope scope, N_2 lifecycleOwner) {
+    public FeatureProviders(AppComponent owner, ComponentScope scope, SavedStateHandle savedStateHandle) {
         // Set before this is handed to the providers, which read it in get().
-        this.lifecycleOwner = lifecycleOwner;
+        this.savedStateHandle = savedStateHandle;
         providerIndex0 = new FeatureProvider(owner, this, 0);
         providerIndex1 = new FeatureProvider(owner, this, 1);
         providerIndex2 = new FeatureProvider(owner, this, 2);

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper.getMainLooper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.N_2
 import androidx.lifecycle.SavedStateHandle
 import app.uri.T_2
 import app.uri.UriAction
@@ -73,7 +72,7 @@ class DefaultFoldersTest {
 
     @Test
     fun replacingAFolderReleasesTheEarlierGrant() {
-        val model = T_2(N_2(SavedStateHandle()), store)
+        val model = T_2(SavedStateHandle(), store)
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a, b, b)
         assertEquals(UriAction.ReloadRequested, model.state.value)
@@ -91,7 +90,7 @@ class DefaultFoldersTest {
     fun aFailingWriteGivesTheFailedActionNoToastAndDropsTheNewGrant() {
         val notADir = File(app.filesDir, "f").apply { writeText("") }
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File(notADir, "s.preferences_pb") }
-        val model = T_2(N_2(SavedStateHandle()), SettingsStore(app, data, Dispatchers.IO))
+        val model = T_2(SavedStateHandle(), SettingsStore(app, data, Dispatchers.IO))
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a)
         assertEquals(UriAction.OpenFailed, model.state.value)

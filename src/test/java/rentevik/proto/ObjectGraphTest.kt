@@ -1,6 +1,5 @@
 package rentevik.proto
 
-import androidx.lifecycle.N_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
@@ -23,7 +22,7 @@ class ObjectGraphTest {
     @Test
     fun eachIndexBuildsItsClassAndABadOneThrows() {
         val c = AppComponent.get(getApplication())
-        val p = FeatureProviders(c, ComponentScope(), N_2(SavedStateHandle()))
+        val p = FeatureProviders(c, ComponentScope(), SavedStateHandle())
         assertEquals(listOf(X1.p_2::class, e2.u_2::class, SettingsStore::class, e2.m_2::class, e2.f_2::class),
             (0..4).map { ServiceProvider(c, it).get()::class })
         assertEquals(listOf(U1.d_2::class, Z1.k_2::class, W1.l_2::class, b2.h_2::class, U_2::class, T_2::class),

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.provider.DocumentsContract
-import androidx.lifecycle.N_2
 import androidx.lifecycle.SavedStateHandle
 import channel.ChannelValue
 import channel.ClosedValue
@@ -53,7 +52,7 @@ class UriLoadingTest {
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { coroutine.invoke(receiver ?: this, it) } }
 
     private fun effectOf(uri: Uri): Any {
-        val model = W1.l_2(N_2(SavedStateHandle()), X1.p_2(app, Dispatchers.IO), null, store)
+        val model = W1.l_2(SavedStateHandle(), X1.p_2(app, Dispatchers.IO), null, store)
         b3.a_2.s(model, UriLoadingCoroutine(model, uri, null, 4))
         var effect: Any? = null
         await { model.syntax.effects.tryReceive().getOrNull().also { effect = it } != null }

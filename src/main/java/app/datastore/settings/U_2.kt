@@ -1,6 +1,6 @@
 package app.datastore.settings
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 class U_2(
-    val handle: N_2,
+    val handle: SavedStateHandle,
     val media: e2.m_2,
     val files: e2.f_2,
     val selection: e2.u_2,
