@@ -1,5 +1,7 @@
 package viewmodel;
 
+import data.DocumentRepository;
+
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import mvi.IntentSyntax;
 
 public interface SelectionModel extends Supplier<IntentSyntax> {
-   X1.p_2 getLoader();
+   DocumentRepository getLoader();
 
    SelectionModel getProcessor();
 

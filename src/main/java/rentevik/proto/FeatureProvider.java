@@ -4,9 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.cache.SettingsStore;
 
-import app.datastore.settings.U_2;
+import app.datastore.settings.SettingsViewModel;
 
-import app.uri.T_2;
+import app.uri.ImageSavePathSelectionViewModel;
+
+import com.none.tom.rentevik.help.ui.HelpViewModel;
+import com.none.tom.rentevik.imageProcessing.ui.ImageProcessingViewModel;
+import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsViewModel;
+import com.none.tom.rentevik.main.ui.MainViewModel;
+
+import data.DocumentRepository;
+import data.ImageFileRepository;
+import data.ImageSelectionRepository;
+import data.MediaRepository;
 
 /**
  * index picks the view model built by get(): 0 to 5, each call a new one sharing
@@ -29,21 +39,21 @@ public final class FeatureProvider implements w2.c_2 {
 
         switch (index) {
             case 0:
-                return new U1.d_2(savedStateHandle);
+                return new HelpViewModel(savedStateHandle);
             case 1:
-                // The casts here and below require owner.c, d, e, f and g to yield X1.p_2, e2.u_2,
-                // SettingsStore, e2.m_2 and e2.f_2.
-                return new Z1.k_2(savedStateHandle, (X1.p_2) owner.c.get());
+                // The casts here and below require owner.c, d, e, f and g to yield DocumentRepository,
+                // ImageSelectionRepository, SettingsStore, MediaRepository and ImageFileRepository.
+                return new ImageProcessingDetailsViewModel(savedStateHandle, (DocumentRepository) owner.c.get());
             case 2:
-                return new W1.l_2(savedStateHandle, (X1.p_2) owner.c.get(), (e2.u_2) owner.d.get(),
+                return new ImageProcessingViewModel(savedStateHandle, (DocumentRepository) owner.c.get(), (ImageSelectionRepository) owner.d.get(),
                     (SettingsStore) owner.e.get());
             case 3:
-                return new b2.h_2(savedStateHandle, (SettingsStore) owner.e.get());
+                return new MainViewModel(savedStateHandle, (SettingsStore) owner.e.get());
             case 4:
-                return new U_2(savedStateHandle, (e2.m_2) owner.f.get(),(e2.f_2) owner.g.get(),
-                    (e2.u_2) owner.d.get(),(SettingsStore) owner.e.get());
+                return new SettingsViewModel(savedStateHandle, (MediaRepository) owner.f.get(),(ImageFileRepository) owner.g.get(),
+                    (ImageSelectionRepository) owner.d.get(),(SettingsStore) owner.e.get());
             case 5:
-                return new T_2(savedStateHandle,(SettingsStore) owner.e.get());
+                return new ImageSavePathSelectionViewModel(savedStateHandle,(SettingsStore) owner.e.get());
             default:
                 throw new AssertionError(index);
         }

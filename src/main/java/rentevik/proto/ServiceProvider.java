@@ -5,6 +5,12 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import app.cache.SettingsStore;
+import app.datastore.DataStores;
+
+import data.DocumentRepository;
+import data.ImageFileRepository;
+import data.ImageSelectionRepository;
+import data.MediaRepository;
 
 import java.util.List;
 
@@ -37,27 +43,28 @@ public final class ServiceProvider implements w2.c_2 {
                 Context context = owner.a.a;
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 b2.i.i(ioDispatcher);
-                return new X1.p_2(context, ioDispatcher);
+                return new DocumentRepository(context, ioDispatcher);
             }
 
             case 1: {
                 Context context = owner.a.a;
-                // Each delegate is paired with its own entry of K1.b_2.a_3: b with 0, c with 1, d
-                // with 2; keep those pairs when editing.
-                DataStore dataStore = (DataStore) K1.b_2.c.a(context, K1.b_2.a_3[1]);
+                // Each delegate is paired with its own entry of DataStores.properties: imageFileStore
+                // with 0, userImagesSelectionStore with 1, settingsStore with 2; keep those pairs when
+                // editing.
+                DataStore dataStore = (DataStore) DataStores.userImagesSelectionStore.getValue(context, DataStores.properties[1]);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 b2.i.i(defaultDispatcher);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 b2.i.i(ioDispatcher);
                 // Only this case hands defaultDispatcher to the object it builds; the other cases
                 // pass ioDispatcher alone.
-                return new e2.u_2(dataStore, defaultDispatcher, ioDispatcher);
+                return new ImageSelectionRepository(dataStore, defaultDispatcher, ioDispatcher);
             }
 
             case 2: {
                 Context context = owner.a.a;
-                c0.a_2 settingsDataStore = K1.b_2.d;
-                KProperty property = K1.b_2.a_3[2];
+                c0.a_2 settingsDataStore = DataStores.settingsStore;
+                KProperty property = DataStores.properties[2];
                 // getClass() throws NullPointerException at once if the delegate is null.
                 settingsDataStore.getClass();
                 Intrinsics.checkNotNullParameter(context, "thisRef");
@@ -101,15 +108,15 @@ public final class ServiceProvider implements w2.c_2 {
                 Context context = owner.a.a;
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 b2.i.i(ioDispatcher);
-                return new e2.m_2(context, ioDispatcher);
+                return new MediaRepository(context, ioDispatcher);
             }
 
             case 4: {
                 Context context = owner.a.a;
-                DataStore dataStore = (DataStore) K1.b_2.b.a(context, K1.b_2.a_3[0]);
+                DataStore dataStore = (DataStore) DataStores.imageFileStore.getValue(context, DataStores.properties[0]);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 b2.i.i(ioDispatcher);
-                return new e2.f_2(dataStore, ioDispatcher);
+                return new ImageFileRepository(dataStore, ioDispatcher);
             }
 
             default:

@@ -25,12 +25,12 @@ public final class ViewModelComponent implements BaseComponent, s2.a_2, t2.g_2, 
     public final J a() {
         // Keys are the class names of the injectable view models.
         W0.o_2 pairs = new W0.o_2(3);
-        pairs.a.put("U1.d_2", Boolean.TRUE);
-        pairs.a.put("Z1.k_2", Boolean.TRUE);
-        pairs.a.put("W1.l_2", Boolean.TRUE);
-        pairs.a.put("b2.h_2", Boolean.TRUE);
-        pairs.a.put("app.datastore.settings.U_2", Boolean.TRUE);
-        pairs.a.put("app.uri.T_2", Boolean.TRUE);
+        pairs.a.put("com.none.tom.rentevik.help.ui.HelpViewModel", Boolean.TRUE);
+        pairs.a.put("com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsViewModel", Boolean.TRUE);
+        pairs.a.put("com.none.tom.rentevik.imageProcessing.ui.ImageProcessingViewModel", Boolean.TRUE);
+        pairs.a.put("com.none.tom.rentevik.main.ui.MainViewModel", Boolean.TRUE);
+        pairs.a.put("app.datastore.settings.SettingsViewModel", Boolean.TRUE);
+        pairs.a.put("app.uri.ImageSavePathSelectionViewModel", Boolean.TRUE);
 
         Map viewModelClassNames = pairs.a.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(pairs.a);
 

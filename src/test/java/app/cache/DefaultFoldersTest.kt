@@ -7,7 +7,7 @@ import android.os.Looper.getMainLooper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
-import app.uri.T_2
+import app.uri.ImageSavePathSelectionViewModel
 import app.uri.UriAction
 import app.uri.UriEffect.Toast
 import app.uri.defaultName
@@ -42,7 +42,7 @@ class DefaultFoldersTest {
     private fun grant(uri: Uri) = app.contentResolver.persistedUriPermissions.find { it.uri == uri }
         ?.run { if (isWritePermission) "rw" else "r" }
 
-    private fun pick(model: T_2, vararg uris: Uri, mode: Int = 0) = uris.forEach {
+    private fun pick(model: ImageSavePathSelectionViewModel, vararg uris: Uri, mode: Int = 0) = uris.forEach {
         model.state.value = null
         model.submit(SavePathSelection(it, model, null, mode))
         await { model.state.value != null }
@@ -72,7 +72,7 @@ class DefaultFoldersTest {
 
     @Test
     fun replacingAFolderReleasesTheEarlierGrant() {
-        val model = T_2(SavedStateHandle(), store)
+        val model = ImageSavePathSelectionViewModel(SavedStateHandle(), store)
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a, b, b)
         assertEquals(UriAction.ReloadRequested, model.state.value)
@@ -90,7 +90,7 @@ class DefaultFoldersTest {
     fun aFailingWriteGivesTheFailedActionNoToastAndDropsTheNewGrant() {
         val notADir = File(app.filesDir, "f").apply { writeText("") }
         val data = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File(notADir, "s.preferences_pb") }
-        val model = T_2(SavedStateHandle(), SettingsStore(app, data, Dispatchers.IO))
+        val model = ImageSavePathSelectionViewModel(SavedStateHandle(), SettingsStore(app, data, Dispatchers.IO))
         val (a, b) = listOf(folder("a"), folder("b"))
         pick(model, a)
         assertEquals(UriAction.OpenFailed, model.state.value)

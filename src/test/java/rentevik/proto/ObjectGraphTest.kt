@@ -3,12 +3,20 @@ package rentevik.proto
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
-import app.datastore.settings.U_2
-import app.uri.T_2
+import app.datastore.settings.SettingsViewModel
+import app.uri.ImageSavePathSelectionViewModel
 import com.none.tom.rentevik.R
 import com.none.tom.rentevik.RenteVikActivity
+import com.none.tom.rentevik.help.ui.HelpViewModel
+import com.none.tom.rentevik.imageProcessing.ui.ImageProcessingViewModel
+import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsViewModel
 import com.none.tom.rentevik.imageSavePathSelection.ui.ImageSavePathSelectionFragment
 import com.none.tom.rentevik.main.ui.MainFragment
+import com.none.tom.rentevik.main.ui.MainViewModel
+import data.DocumentRepository
+import data.ImageFileRepository
+import data.ImageSelectionRepository
+import data.MediaRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -23,9 +31,9 @@ class ObjectGraphTest {
     fun eachIndexBuildsItsClassAndABadOneThrows() {
         val c = AppComponent.get(getApplication())
         val p = FeatureProviders(c, ComponentScope(), SavedStateHandle())
-        assertEquals(listOf(X1.p_2::class, e2.u_2::class, SettingsStore::class, e2.m_2::class, e2.f_2::class),
+        assertEquals(listOf(DocumentRepository::class, ImageSelectionRepository::class, SettingsStore::class, MediaRepository::class, ImageFileRepository::class),
             (0..4).map { ServiceProvider(c, it).get()::class })
-        assertEquals(listOf(U1.d_2::class, Z1.k_2::class, W1.l_2::class, b2.h_2::class, U_2::class, T_2::class),
+        assertEquals(listOf(HelpViewModel::class, ImageProcessingDetailsViewModel::class, ImageProcessingViewModel::class, MainViewModel::class, SettingsViewModel::class, ImageSavePathSelectionViewModel::class),
             listOf(p.providerIndex0, p.providerIndex1, p.providerIndex2, p.providerIndex3, p.providerIndex4, p.providerIndex5).map { it.get()::class })
         assertThrows(AssertionError::class.java) { ServiceProvider(c, 5).get() }
         assertThrows(AssertionError::class.java) { FeatureProvider(c, p, 6).get() }
@@ -33,7 +41,7 @@ class ObjectGraphTest {
 
     @Test
     fun selectionStoreKeepsWhatItIsGiven() = runBlocking {
-        val u = AppComponent.get(getApplication()).d.get() as e2.u_2
+        val u = AppComponent.get(getApplication()).d.get() as ImageSelectionRepository
         val s = listOf(UserImageSelectionProto(0, "content://a/1", true))
         u.write(s)
         assertEquals(s, u.read())

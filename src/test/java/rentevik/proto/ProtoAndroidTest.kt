@@ -2,6 +2,8 @@ package rentevik.proto
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.datastore.DataStores
+import data.ImageSelectionRepository
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -30,12 +32,12 @@ class ProtoAndroidTest {
 
     @Test
     fun selectionStoreUsesTheAdapters() = runBlocking {
-        val store = AppComponent.get(RuntimeEnvironment.getApplication()).d.get() as e2.u_2
+        val store = AppComponent.get(RuntimeEnvironment.getApplication()).d.get() as ImageSelectionRepository
         store.write(sel)
         assertEquals(sel, store.read())
         val out = ByteArrayOutputStream()
-        K1.b_2.c.writeTo(all, out)
+        DataStores.userImagesSelectionStore.writeTo(all, out)
         assertEquals("0a050a01701001", java.util.HexFormat.of().formatHex(out.toByteArray()))
-        assertEquals(all, K1.b_2.c.readFrom(ByteArrayInputStream(out.toByteArray())))
+        assertEquals(all, DataStores.userImagesSelectionStore.readFrom(ByteArrayInputStream(out.toByteArray())))
     }
 }

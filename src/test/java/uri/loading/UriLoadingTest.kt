@@ -10,7 +10,9 @@ import channel.ClosedValue
 import com.none.tom.rentevik.R
 import com.none.tom.rentevik.RenteVikActivity
 import com.none.tom.rentevik.imageProcessing.ui.ImageProcessingFragment
+import com.none.tom.rentevik.imageProcessing.ui.ImageProcessingViewModel
 import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFragment
+import data.DocumentRepository
 import data.Repository
 import flow.Markers
 import flow.ValueCollector
@@ -52,7 +54,7 @@ class UriLoadingTest {
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { coroutine.invoke(receiver ?: this, it) } }
 
     private fun effectOf(uri: Uri): Any {
-        val model = W1.l_2(SavedStateHandle(), X1.p_2(app, Dispatchers.IO), null, store)
+        val model = ImageProcessingViewModel(SavedStateHandle(), DocumentRepository(app, Dispatchers.IO), null, store)
         b3.a_2.s(model, UriLoadingCoroutine(model, uri, null, 4))
         var effect: Any? = null
         await { model.syntax.effects.tryReceive().getOrNull().also { effect = it } != null }

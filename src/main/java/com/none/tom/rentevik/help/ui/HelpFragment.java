@@ -15,7 +15,7 @@ import databinding.HelpBinding;
 import ui.insets.InsetsListener;
 
 public final class HelpFragment extends ViewBindingFragment {
-   public U1.d_2 viewModel;
+   public HelpViewModel viewModel;
 
    public HelpFragment() {
       super(R.layout.help);
@@ -29,7 +29,7 @@ public final class HelpFragment extends ViewBindingFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, U1.d_2.class);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, HelpViewModel.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 0));
    }
 }

@@ -1,6 +1,5 @@
 package com.none.tom.rentevik.imageProcessing.ui
 
-import W1.l_2
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -22,7 +21,7 @@ import viewmodel.LoadingSucceeded
 class ImageProcessingFragment : ViewBindingFragment(R.layout.image_processing) {
     private var effects: Job? = null
 
-    private fun model() = (requireActivity() as RenteVikActivity).viewModel(this, l_2::class.java)
+    private fun model() = (requireActivity() as RenteVikActivity).viewModel(this, ImageProcessingViewModel::class.java)
 
     override fun createBinding(view: View): I0.a_2 = ImageProcessingBinding.bind(view)
 

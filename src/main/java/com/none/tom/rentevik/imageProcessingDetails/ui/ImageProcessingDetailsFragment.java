@@ -30,7 +30,7 @@ import model.ImageMetaSnapshot;
 import ui.insets.InsetsListener;
 
 public final class ImageProcessingDetailsFragment extends ViewBindingFragment {
-   public Z1.k_2 viewModel;
+   public ImageProcessingDetailsViewModel viewModel;
    public ArrayList<Uri> uris;
 
    public ImageProcessingDetailsFragment() {
@@ -45,7 +45,7 @@ public final class ImageProcessingDetailsFragment extends ViewBindingFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, Z1.k_2.class);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, ImageProcessingDetailsViewModel.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 2));
       this.uris = this.requireArguments().getParcelableArrayList("uris");
       // The enter transition waits for the first row's image.

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.ViewCallback
 import app.ui.exif.DialogShowListener
 import app.ui.exif.ViewBindingFragment
-import app.uri.T_2
+import app.uri.ImageSavePathSelectionViewModel
 import app.uri.UriEffect
 import com.none.tom.rentevik.R
 import com.none.tom.rentevik.RenteVikActivity
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /** Shows its view as a bottom sheet; added without a container, e.g. `add(fragment, tag)`. */
 class ImageSavePathSelectionFragment : ViewBindingFragment(R.layout.image_save_path_selection) {
-    lateinit var viewModel: T_2
+    lateinit var viewModel: ImageSavePathSelectionViewModel
     private lateinit var picker: ActivityResultLauncher<Uri?>
     private var scope: CoroutineScope? = null
     private var dialog: h1.f_2? = null
@@ -35,7 +35,7 @@ class ImageSavePathSelectionFragment : ViewBindingFragment(R.layout.image_save_p
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = (requireActivity() as RenteVikActivity).viewModel(this, T_2::class.java)
+        viewModel = (requireActivity() as RenteVikActivity).viewModel(this, ImageSavePathSelectionViewModel::class.java)
         view.setOnClickListener { picker.launch(null) }
         scope = MainScope().apply {
             launch {

@@ -22,7 +22,7 @@ import databinding.MainBinding;
 import ui.insets.InsetsListener;
 
 public final class MainFragment extends ViewBindingFragment {
-   public b2.h_2 viewModel;
+   public MainViewModel viewModel;
    private ActivityResultLauncher<String[]> picker;
 
    public MainFragment() {
@@ -51,7 +51,7 @@ public final class MainFragment extends ViewBindingFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, b2.h_2.class);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, MainViewModel.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 3));
       MainBinding binding = (MainBinding) this.binding;
       binding.openButton.setOnClickListener(v -> this.picker.launch(new String[]{"image/*"}));

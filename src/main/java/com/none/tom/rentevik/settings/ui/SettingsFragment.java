@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
+import app.datastore.settings.SettingsViewModel;
 import app.ui.exif.ViewBindingFragment;
 
 import com.none.tom.rentevik.R;
@@ -15,7 +16,7 @@ import databinding.SettingsBinding;
 import ui.insets.InsetsListener;
 
 public final class SettingsFragment extends ViewBindingFragment {
-   public app.datastore.settings.U_2 viewModel;
+   public SettingsViewModel viewModel;
 
    public SettingsFragment() {
       super(R.layout.settings);
@@ -29,7 +30,7 @@ public final class SettingsFragment extends ViewBindingFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, app.datastore.settings.U_2.class);
+      this.viewModel = ((RenteVikActivity) this.requireActivity()).viewModel(this, SettingsViewModel.class);
       ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(view, this, 4));
    }
 }

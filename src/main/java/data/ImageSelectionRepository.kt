@@ -1,4 +1,4 @@
-package e2
+package data
 
 import androidx.datastore.core.DataStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import rentevik.proto.UserImageSelectionProto
 import rentevik.proto.UserImagesSelectionProto
 
-class u_2(
+class ImageSelectionRepository(
     private val store: DataStore<UserImagesSelectionProto>,
     default: CoroutineDispatcher,
     private val io: CoroutineDispatcher,

@@ -1,4 +1,4 @@
-package W1;
+package com.none.tom.rentevik.imageProcessing.ui;
 
 import android.net.Uri;
 
@@ -6,6 +6,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.cache.SettingsStore;
+
+import data.DocumentRepository;
+import data.DocumentsKt;
+import data.ImageSelectionRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +21,13 @@ import mvi.IntentSyntax;
 
 import viewmodel.SelectionModel;
 
-public final class l_2 extends ViewModel implements SelectionModel {
+public final class ImageProcessingViewModel extends ViewModel implements SelectionModel {
    public final IntentSyntax syntax = new IntentSyntax(Boolean.FALSE, CoroutineScopeKt.MainScope());
    public final ArrayList<Uri> processed = new ArrayList<>();
-   public final X1.p_2 repository;
+   public final DocumentRepository repository;
    public final SettingsStore store;
 
-   public l_2(SavedStateHandle handle, X1.p_2 repository, e2.u_2 selection, SettingsStore store) {
+   public ImageProcessingViewModel(SavedStateHandle handle, DocumentRepository repository, ImageSelectionRepository selection, SettingsStore store) {
       this.repository = repository;
       this.store = store;
    }
@@ -34,7 +38,7 @@ public final class l_2 extends ViewModel implements SelectionModel {
    }
 
    @Override
-   public X1.p_2 getLoader() {
+   public DocumentRepository getLoader() {
       return this.repository;
    }
 
@@ -45,7 +49,7 @@ public final class l_2 extends ViewModel implements SelectionModel {
 
    @Override
    public Object process(List uris, Object c) {
-      return X1.DocumentsKt.process(this.repository, this.store, uris, this.processed, (Continuation) c);
+      return DocumentsKt.process(this.repository, this.store, uris, this.processed, (Continuation) c);
    }
 
    @Override

@@ -1,4 +1,4 @@
-package X1
+package data
 
 import android.net.Uri
 import android.provider.DocumentsContract
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.withContext
 
 // The image Uris [uri] stands for: itself, or the images directly in a chosen folder (a bare tree Uri).
-suspend fun load(repo: p_2, uri: Uri): Result<List<Uri>> = runCatching {
+suspend fun load(repo: DocumentRepository, uri: Uri): Result<List<Uri>> = runCatching {
     withContext(repo.dispatcher) {
         if (!DocumentsContract.isTreeUri(uri) || uri.pathSegments.size > 2) return@withContext listOf(uri)
         val children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
@@ -27,7 +27,7 @@ suspend fun load(repo: p_2, uri: Uri): Result<List<Uri>> = runCatching {
 }
 
 // Writes each image again, without its metadata, into the default save folder; [out] gets the new Uris.
-suspend fun process(repo: p_2, store: SettingsStore, uris: List<*>, out: MutableList<Uri>): Result<List<Uri>> = runCatching {
+suspend fun process(repo: DocumentRepository, store: SettingsStore, uris: List<*>, out: MutableList<Uri>): Result<List<Uri>> = runCatching {
     val tree = store.getDefaultSaveUri().getOrThrow()
     val resolver = repo.context.contentResolver
     withContext(repo.dispatcher) {

@@ -1,4 +1,4 @@
-package K1;
+package app.datastore;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A proto DataStore delegate and its serializer; a() builds the store once.
+ * A proto DataStore delegate and its serializer; getValue builds the store once.
  */
 public final class ProtoStoreDelegate implements androidx.datastore.core.Serializer {
     private final j2.l_2 adapter;
@@ -33,7 +33,7 @@ public final class ProtoStoreDelegate implements androidx.datastore.core.Seriali
         this.scope = scope;
     }
 
-    public Object a(Object thisRef, KProperty property) {
+    public Object getValue(Object thisRef, KProperty property) {
         if (instance == null) {
             synchronized (this) {
                 if (instance == null) {

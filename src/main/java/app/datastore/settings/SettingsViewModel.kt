@@ -3,16 +3,19 @@ package app.datastore.settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.cache.SettingsStore
+import data.ImageFileRepository
+import data.ImageSelectionRepository
+import data.MediaRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class U_2(
+class SettingsViewModel(
     val handle: SavedStateHandle,
-    val media: e2.m_2,
-    val files: e2.f_2,
-    val selection: e2.u_2,
+    val media: MediaRepository,
+    val files: ImageFileRepository,
+    val selection: ImageSelectionRepository,
     val store: SettingsStore,
 ) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // Its own IntentScope: state holds the last action, the screen collects effects.
-class T_2(val handle: SavedStateHandle, override val store: SettingsStore) : ViewModel(), UriOwner, IntentScope {
+class ImageSavePathSelectionViewModel(val handle: SavedStateHandle, override val store: SettingsStore) : ViewModel(), UriOwner, IntentScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val state = MutableStateFlow<UriAction?>(null)
     val effects = Channel<UriEffect>(Channel.UNLIMITED)
@@ -26,7 +26,7 @@ class T_2(val handle: SavedStateHandle, override val store: SettingsStore) : Vie
     override suspend fun emit(effect: UriEffect) = effects.send(effect)
 
     fun submit(selection: SavePathSelection) {
-        scope.launch { selection(this@T_2) }
+        scope.launch { selection(this@ImageSavePathSelectionViewModel) }
     }
 
     override fun onCleared() = scope.cancel()

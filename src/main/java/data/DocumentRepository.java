@@ -1,4 +1,4 @@
-package X1;
+package data;
 
 import android.content.Context;
 import android.net.Uri;
@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class p_2 {
+public final class DocumentRepository {
    public final Context context;
    public final CoroutineDispatcher dispatcher;
 
-   public p_2(Context context, CoroutineDispatcher dispatcher) {
+   public DocumentRepository(Context context, CoroutineDispatcher dispatcher) {
       this.context = context;
       this.dispatcher = dispatcher;
    }

@@ -1,4 +1,4 @@
-package b2
+package com.none.tom.rentevik.main.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class h_2(val handle: SavedStateHandle, val store: SettingsStore) : ViewModel() {
+class MainViewModel(val handle: SavedStateHandle, val store: SettingsStore) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCleared() = scope.cancel()

@@ -1,4 +1,4 @@
-package Z1
+package com.none.tom.rentevik.help.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class k_2(val handle: SavedStateHandle, val files: X1.p_2) : ViewModel() {
+class HelpViewModel(val handle: SavedStateHandle) : ViewModel() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCleared() = scope.cancel()
