@@ -9,6 +9,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.ArrayList;
 
+import javax.inject.Provider;
+
 import rentevik.proto.FeatureProviders;
 
 public final class J {
@@ -29,7 +31,7 @@ public final class J {
             }
             // Keys are in FeatureProviders order, so a key's position is its provider index.
             FeatureProviders p = builder.a(handle);
-            w2.c_2[] providers = {p.providerIndex0, p.providerIndex1, p.providerIndex2, p.providerIndex3, p.providerIndex4, p.providerIndex5};
+            Provider[] providers = {p.providerIndex0, p.providerIndex1, p.providerIndex2, p.providerIndex3, p.providerIndex4, p.providerIndex5};
             return (T) providers[new ArrayList(keys.a.keySet()).indexOf(cls.getName())].get();
          }
       };

@@ -84,5 +84,5 @@ fun await(done: () -> Boolean) {
 }
 
 /** The app's SettingsStore, emptied: its DataStore is static, shared by all tests. */
-fun appStore() = (AppComponent.get(RuntimeEnvironment.getApplication()).e.get() as SettingsStore)
+fun appStore() = (AppComponent.get(RuntimeEnvironment.getApplication()).settingsStore.get() as SettingsStore)
     .also { runBlocking { it.dataStore.edit { p -> p.clear() } } }

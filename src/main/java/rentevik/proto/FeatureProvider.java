@@ -18,11 +18,13 @@ import data.ImageFileRepository;
 import data.ImageSelectionRepository;
 import data.MediaRepository;
 
+import javax.inject.Provider;
+
 /**
  * index picks the view model built by get(): 0 to 5, each call a new one sharing
  * factory.savedStateHandle; any other index throws AssertionError.
  */
-public final class FeatureProvider implements w2.c_2 {
+public final class FeatureProvider implements Provider {
     public final AppComponent owner;
     public final FeatureProviders factory;
     public final int index;
@@ -41,19 +43,25 @@ public final class FeatureProvider implements w2.c_2 {
             case 0:
                 return new HelpViewModel(savedStateHandle);
             case 1:
-                // The casts here and below require owner.c, d, e, f and g to yield DocumentRepository,
-                // ImageSelectionRepository, SettingsStore, MediaRepository and ImageFileRepository.
-                return new ImageProcessingDetailsViewModel(savedStateHandle, (DocumentRepository) owner.c.get());
+                // The casts here and below require each of owner's providers to yield the type it is
+                // named for.
+                return new ImageProcessingDetailsViewModel(savedStateHandle,
+                    (DocumentRepository) owner.documentRepository.get());
             case 2:
-                return new ImageProcessingViewModel(savedStateHandle, (DocumentRepository) owner.c.get(), (ImageSelectionRepository) owner.d.get(),
-                    (SettingsStore) owner.e.get());
+                return new ImageProcessingViewModel(savedStateHandle,
+                    (DocumentRepository) owner.documentRepository.get(),
+                    (ImageSelectionRepository) owner.imageSelectionRepository.get(),
+                    (SettingsStore) owner.settingsStore.get());
             case 3:
-                return new MainViewModel(savedStateHandle, (SettingsStore) owner.e.get());
+                return new MainViewModel(savedStateHandle, (SettingsStore) owner.settingsStore.get());
             case 4:
-                return new SettingsViewModel(savedStateHandle, (MediaRepository) owner.f.get(),(ImageFileRepository) owner.g.get(),
-                    (ImageSelectionRepository) owner.d.get(),(SettingsStore) owner.e.get());
+                return new SettingsViewModel(savedStateHandle, (MediaRepository) owner.mediaRepository.get(),
+                    (ImageFileRepository) owner.imageFileRepository.get(),
+                    (ImageSelectionRepository) owner.imageSelectionRepository.get(),
+                    (SettingsStore) owner.settingsStore.get());
             case 5:
-                return new ImageSavePathSelectionViewModel(savedStateHandle,(SettingsStore) owner.e.get());
+                return new ImageSavePathSelectionViewModel(savedStateHandle,
+                    (SettingsStore) owner.settingsStore.get());
             default:
                 throw new AssertionError(index);
         }

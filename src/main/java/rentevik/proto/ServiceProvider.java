@@ -7,12 +7,16 @@ import androidx.datastore.core.DataStore;
 import app.cache.SettingsStore;
 import app.datastore.DataStores;
 
+import dagger.internal.Preconditions;
+
 import data.DocumentRepository;
 import data.ImageFileRepository;
 import data.ImageSelectionRepository;
 import data.MediaRepository;
 
 import java.util.List;
+
+import javax.inject.Provider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +31,7 @@ import kotlinx.coroutines.Dispatchers;
  * index picks what get() builds: 0 to 4 are valid, anything else throws AssertionError carrying
  * the index. Every call constructs a new object.
  */
-public final class ServiceProvider implements w2.c_2 {
+public final class ServiceProvider implements Provider {
     public final AppComponent owner;
     public final int index;
 
@@ -40,29 +44,29 @@ public final class ServiceProvider implements w2.c_2 {
     public Object get() {
         switch (index) {
             case 0: {
-                Context context = owner.a.a;
+                Context context = owner.module.context;
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                b2.i.i(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return new DocumentRepository(context, ioDispatcher);
             }
 
             case 1: {
-                Context context = owner.a.a;
+                Context context = owner.module.context;
                 // Each delegate is paired with its own entry of DataStores.properties: imageFileStore
                 // with 0, userImagesSelectionStore with 1, settingsStore with 2; keep those pairs when
                 // editing.
                 DataStore dataStore = (DataStore) DataStores.userImagesSelectionStore.getValue(context, DataStores.properties[1]);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                b2.i.i(defaultDispatcher);
+                Preconditions.checkNotNullFromProvides(defaultDispatcher);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                b2.i.i(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // Only this case hands defaultDispatcher to the object it builds; the other cases
                 // pass ioDispatcher alone.
                 return new ImageSelectionRepository(dataStore, defaultDispatcher, ioDispatcher);
             }
 
             case 2: {
-                Context context = owner.a.a;
+                Context context = owner.module.context;
                 c0.a_2 settingsDataStore = DataStores.settingsStore;
                 KProperty property = DataStores.properties[2];
                 // getClass() throws NullPointerException at once if the delegate is null.
@@ -100,22 +104,22 @@ public final class ServiceProvider implements w2.c_2 {
                 }
                 DataStore dataStore = (DataStore) instance;
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                b2.i.i(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return new SettingsStore(context, dataStore, ioDispatcher);
             }
 
             case 3: {
-                Context context = owner.a.a;
+                Context context = owner.module.context;
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                b2.i.i(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return new MediaRepository(context, ioDispatcher);
             }
 
             case 4: {
-                Context context = owner.a.a;
+                Context context = owner.module.context;
                 DataStore dataStore = (DataStore) DataStores.imageFileStore.getValue(context, DataStores.properties[0]);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                b2.i.i(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 return new ImageFileRepository(dataStore, ioDispatcher);
             }
 

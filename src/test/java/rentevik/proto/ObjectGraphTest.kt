@@ -41,7 +41,7 @@ class ObjectGraphTest {
 
     @Test
     fun selectionStoreKeepsWhatItIsGiven() = runBlocking {
-        val u = AppComponent.get(getApplication()).d.get() as ImageSelectionRepository
+        val u = AppComponent.get(getApplication()).imageSelectionRepository.get() as ImageSelectionRepository
         val s = listOf(UserImageSelectionProto(0, "content://a/1", true))
         u.write(s)
         assertEquals(s, u.read())

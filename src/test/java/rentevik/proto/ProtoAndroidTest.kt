@@ -32,7 +32,7 @@ class ProtoAndroidTest {
 
     @Test
     fun selectionStoreUsesTheAdapters() = runBlocking {
-        val store = AppComponent.get(RuntimeEnvironment.getApplication()).d.get() as ImageSelectionRepository
+        val store = AppComponent.get(RuntimeEnvironment.getApplication()).imageSelectionRepository.get() as ImageSelectionRepository
         store.write(sel)
         assertEquals(sel, store.read())
         val out = ByteArrayOutputStream()
