@@ -1,12 +1,9 @@
 package app.details;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ImageDetailsBinding;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFragment;
 
 /**
@@ -21,11 +18,11 @@ public final class ImageDetailsViewHolder extends RecyclerView.ViewHolder {
     * button.
     */
    public ImageDetailsViewHolder(ImageDetailsBinding binding, ImageProcessingDetailsFragment listener) {
-      super((ConstraintLayout)binding.root);
+      super(binding.root);
       this.binding = binding;
       this.listener = listener;
-      ((ShapeableImageView)binding.image).setOnClickListener(new DetailsClickListener(this, 0));
-      ((MaterialButton)binding.primaryButton).setOnClickListener(new DetailsClickListener(this, 1));
-      ((MaterialButton)binding.secondaryButton).setOnClickListener(new DetailsClickListener(this, 2));
+      binding.image.setOnClickListener(new DetailsClickListener(this, 0));
+      binding.primaryButton.setOnClickListener(new DetailsClickListener(this, 1));
+      binding.secondaryButton.setOnClickListener(new DetailsClickListener(this, 2));
    }
 }

@@ -4,6 +4,7 @@ import P.X_2;
 
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dockedtoolbar.DockedToolbarLayout;
-import com.google.android.material.imageview.ShapeableImageView;
 
 import h.I_2;
 
@@ -84,7 +84,7 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
       if (!target.w(child)) {
          return false;
       } else {
-         boolean isLayoutRtl = child.getLayoutDirection() == 1;
+         boolean isLayoutRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
          int direction = target.e;
          // Direction 0 under RTL, or 1 under LTR, slides the child left by its width; otherwise it
          // slides right.
@@ -167,16 +167,15 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
          int topInset = systemInsets.top;
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          int defaultTopPadding;
-         // 48 and 80 are the Gravity TOP and BOTTOM values. The default applies only when docked
-         // at that edge and fitting system windows.
-         if (DockedToolbarLayout.a(target, layoutParams, 48) && topInsetsEnabled == null && target.getFitsSystemWindows()) {
+         // The default applies only when docked at that edge and fitting system windows.
+         if (DockedToolbarLayout.a(target, layoutParams, Gravity.TOP) && topInsetsEnabled == null && target.getFitsSystemWindows()) {
             defaultTopPadding = topInset;
          } else {
             defaultTopPadding = 0;
          }
 
          int defaultBottomPadding;
-         if (DockedToolbarLayout.a(target, layoutParams, 80) && bottomInsetsEnabled == null && target.getFitsSystemWindows()) {
+         if (DockedToolbarLayout.a(target, layoutParams, Gravity.BOTTOM) && bottomInsetsEnabled == null && target.getFitsSystemWindows()) {
             defaultBottomPadding = bottomInset;
          } else {
             defaultBottomPadding = 0;
@@ -201,7 +200,7 @@ public final class TypedDelegate implements W0.i, DataStore, OnApplyWindowInsets
    @Override
    public void f() {
       ImageDetailsViewHolder holder = (ImageDetailsViewHolder)this.target;
-      ((ShapeableImageView)holder.binding.image).setScaleType(ImageView.ScaleType.CENTER);
+      holder.binding.image.setScaleType(ImageView.ScaleType.CENTER);
       holder.listener.onImageLoaded(holder.getBindingAdapterPosition());
    }
 

@@ -98,8 +98,6 @@ public final class OverlayCallbacks extends WindowInsetsAnimationCompat.Callback
          }
       }
 
-      Insets.min(insets.getInsets(519), insets.getInsets(64));
-
       for (int i = entries.size() - 1; i >= 0; --i) {
          ArrayList listeners = ((OverlayEntry) entries.get(i)).listeners;
          int last = listeners.size() - 1;

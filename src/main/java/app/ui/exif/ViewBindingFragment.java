@@ -24,7 +24,7 @@ public abstract class ViewBindingFragment extends Fragment {
     * Casts the host to RenteVikActivity. Hosting elsewhere fails here.
     */
    public final boolean isWidthAtLeast(int widthClass) {
-      return ((RenteVikActivity) this.requireActivity()).windowSizeClass.b >= widthClass;
+      return ((RenteVikActivity) this.requireActivity()).windowSizeClass.widthClass >= widthClass;
    }
 
    @Override

@@ -18,18 +18,18 @@ import rentevik.proto.ComponentWrapper;
 import rentevik.proto.ViewModelComponent;
 
 public final class RenteVikActivity extends FragmentActivity {
-   // b is the width class: 0 below 600dp, 1 below 840dp, else 2.
+   // The width class: 0 below 600dp, 1 below 840dp, else 2.
    public final WindowSizeClass windowSizeClass = new WindowSizeClass();
    public ComponentWrapper components;
 
    public static final class WindowSizeClass {
-      public int b;
+      public int widthClass;
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       int width = this.getResources().getConfiguration().screenWidthDp;
-      this.windowSizeClass.b = width < 600 ? 0 : width < 840 ? 1 : 2;
+      this.windowSizeClass.widthClass = width < 600 ? 0 : width < 840 ? 1 : 2;
       this.components = new ComponentWrapper(new ViewModelComponent(AppComponent.get(this), new ComponentScope()));
       super.onCreate(savedInstanceState);
       ActivityExifEraserBinding binding = ActivityExifEraserBinding.inflate(this.getLayoutInflater());
