@@ -1,6 +1,7 @@
 // Stand-in for androidx.datastore.core.DataStoreImpl (wraps the real one).
 package Y;
 
+import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStore;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class C_2 implements DataStore {
    private final DataStore a;
 
-   public C_2(G_2 storage, List initTasks, C1.f_2 handler, CoroutineScope scope) {
-      a = new androidx.datastore.core.DataStoreImpl(storage.a, initTasks, new androidx.datastore.core.handlers.NoOpCorruptionHandler(), scope);
+   public C_2(G_2 storage, List initTasks, CorruptionHandler handler, CoroutineScope scope) {
+      a = new androidx.datastore.core.DataStoreImpl(storage.a, initTasks, handler, scope);
    }
 
    public Object updateData(Function2 transform, Continuation c) { return a.updateData(transform, c); }

@@ -3,8 +3,7 @@ package app.cache
 import android.net.Uri
 import app.errors.ErrorSource
 import app.failure.toFailure
-import C1.f_2
-import app.datastore.prefs.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.CoroutineScope
 import app.common.runCatchingIn
 
@@ -21,10 +20,7 @@ class DefaultNameCoroutine(
         val ctx = scope.coroutineContext
         // Any thrown failure, including an unset path, ends as an empty string.
         return runCatchingIn(ctx) { DefaultPathNameLoader(provider, kind).load() }
-            .getOrElse {
-                f_2.b()
-                ""
-            }
+            .getOrElse { "" }
     }
 
     /**
@@ -42,8 +38,8 @@ class DefaultNameCoroutine(
     /**
      * Writes the night mode index under the provider's night mode key.
      */
-    fun applyNightMode(b: b_2) {
+    fun applyNightMode(preferences: MutablePreferences) {
         // The value written is index; kind plays no part here.
-        b.d(provider.nightMode, index)
+        preferences[provider.nightMode] = index
     }
 }

@@ -11,7 +11,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.datastore.prefs.b_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -64,7 +63,7 @@ class SettingsStore(
     suspend fun setImageOrientation(value: Int) = writeCache(this, value)
 
     suspend fun setNightMode(value: Int) {
-        dataStore.edit { DefaultNameCoroutine(this, 0, value).applyNightMode(b_2(it)) }
+        dataStore.edit { DefaultNameCoroutine(this, 0, value).applyNightMode(it) }
     }
 
     suspend fun getDefaultOpenUri() = checked(2)

@@ -2,7 +2,9 @@ package rentevik.proto;
 
 import android.content.Context;
 
+import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
 import app.cache.SettingsStore;
 import app.datastore.DataStores;
@@ -90,7 +92,7 @@ public final class ServiceProvider implements Provider {
                             V1.c_2 fileProducer = new V1.c_2(applicationContext, settingsDataStore);
                             Intrinsics.checkNotNullParameter(migrations, "migrations");
                             Y.G_2 serializer = new Y.G_2(new V1.c_2(10, fileProducer));
-                            C1.f_2 handler = new C1.f_2(15);
+                            CorruptionHandler handler = new NoOpCorruptionHandler();
                             List dataMigrations = CollectionsKt.listOf(new Y.d_2(migrations, null, 0));
                             Y.C_2 implClass = new Y.C_2(serializer, dataMigrations, handler, scope);
                             app.details.TypedDelegate multiProcessDataStore = new app.details.TypedDelegate(3, implClass);
