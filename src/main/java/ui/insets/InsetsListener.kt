@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.ui.exif.ViewBindingFragment
-import com.google.android.material.appbar.AppBarLayout
 import com.none.tom.rentevik.help.ui.HelpFragment
 import com.none.tom.rentevik.imageProcessing.ui.ImageProcessingFragment
 import com.none.tom.rentevik.imageProcessingDetails.ui.ImageProcessingDetailsFragment
@@ -54,7 +53,7 @@ class InsetsListener(
                 val insets = windowInsets.getInsets(647)
                 val lp = view.layoutParams as FrameLayout.LayoutParams
                 val binding = imageProcessingFragment.binding!! as ImageProcessingBinding
-                (binding.toolbarLayout.appBar as AppBarLayout).setPadding(0, insets.top, 0, 0)
+                binding.toolbarLayout.appBar.setPadding(0, insets.top, 0, 0)
                 lp.bottomMargin = insets.bottom
                 view.layoutParams = lp
                 WindowInsetsCompat.CONSUMED
