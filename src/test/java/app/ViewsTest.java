@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.util.ReflectionHelpers;
 
-// Issues 3 (jobs 3-6) and 10; this class records menu callbacks.
+// Views, insets and the shared callbacks; this class records menu callbacks.
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest implements l.w_2, l.j_2, m0.N_2 {
   android.content.Context ctx = RuntimeEnvironment.getApplication();
