@@ -43,7 +43,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             Bundle args = imageFragment.getArguments();
             // With no arguments bundle, nothing is started.
             if (args != null) {
-               ImageState state = (ImageState) imageFragment.imageState.getValue();
+               ImageState state = imageFragment.imageState.getValue();
                String extension = args.getString("com.none.example.rentevik.EXTENSION");
                // A missing extension or MIME type becomes an empty string, and a missing snapshot
                // becomes a new ImageMetaSnapshot, so the coroutine never receives null for these.
@@ -57,9 +57,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                   s = mimeType;
                }
 
-               ImageMetaSnapshot imageMetaSnapshot = (ImageMetaSnapshot) a.a_2.w(args, "com.none.example.rentevik.IMAGE_META_SNAPSHOT", ImageMetaSnapshot.class);
-               ImageMetaSnapshot snapshot = imageMetaSnapshot;
-               if (imageMetaSnapshot == null) {
+               ImageMetaSnapshot snapshot = a.a_2.w(args, "com.none.example.rentevik.IMAGE_META_SNAPSHOT", ImageMetaSnapshot.class);
+               if (snapshot == null) {
                   snapshot = new ImageMetaSnapshot();
                }
 
